@@ -1,0 +1,33 @@
+package com.elteVan.v1.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Personal push history under the GetPersonalPush key.
+ */
+public class PersonalPushDto extends BasicDto {
+
+
+    @SerializedName("GetPersonalPush")
+    private ArrayList<PersonalPushItem> items;
+
+
+    public ArrayList<PersonalPushItem> getItems() {
+        return items;
+    }
+
+    /**
+     * Items are Serializable, but the outer class declares no Serializable here.
+     */
+    public class PersonalPushItem implements Serializable {
+        @SerializedName("SendPushDate")
+        public String sendDate;
+        @SerializedName("OSType")
+        public String osType;
+        @SerializedName("Title")
+        public String title;
+    }
+}

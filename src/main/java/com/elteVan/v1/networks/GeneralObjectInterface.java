@@ -1,0 +1,5 @@
+package com.elteVan.v1.networks;
+
+public interface GeneralObjectInterface {
+    void onFinished(Boolean status, Object object);
+}

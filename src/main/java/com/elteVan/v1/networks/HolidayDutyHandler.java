@@ -1,0 +1,6 @@
+package com.elteVan.v1.networks;
+
+//在responder裡面implement
+public abstract class HolidayDutyHandler implements HolidayDutyInterface
+{
+}

@@ -1,0 +1,5 @@
+package com.elteVan.v1.networks;
+
+//在responder裡面implement
+public abstract class MedicineFrequencyHandler implements SimpleTextInterface {
+}

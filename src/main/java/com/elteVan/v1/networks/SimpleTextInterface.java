@@ -1,0 +1,5 @@
+package com.elteVan.v1.networks;
+
+public interface SimpleTextInterface {
+    void onFinished(Boolean status, String frequencyText);
+}

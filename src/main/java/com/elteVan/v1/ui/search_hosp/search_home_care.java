@@ -1,0 +1,661 @@
+package com.elteVan.v1.ui.search_hosp;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.SimpleAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.elteVan.v1.R;
+import com.elteVan.v1.core.Util;
+import com.elteVan.v1.dto.AreaDto;
+import com.elteVan.v1.dto.CityDto;
+import com.elteVan.v1.dto.HospGpsDto;
+import com.elteVan.v1.dto.HospNearbyDto;
+import com.elteVan.v1.dto.SpecialCategoryDto;
+import com.elteVan.v1.networks.SSLPinningProvider;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+/**
+ * Screen for looking up home-care providers, either by form (city, area, service item, free text)
+ * or near the device's last known network location on a map with a radius circle.
+ */
+public class search_home_care extends FragmentActivity implements LocationListener, OnMapReadyCallback {
+	EditText editText1;
+	EditText editText2;
+	EditText editText3;
+	Spinner specialSpinner; //服務項目
+	Spinner citySpinner; //縣市
+	Spinner areaSpinner; //區域
+	Spinner nearbySpecialSpinner; //服務項目
+	Spinner radiusSpinner; //醫事機構搜尋半徑
+	RadioButton searchRadio; //院所查詢
+	RadioButton nearbyRadio; //附近查詢
+	ListView hospListView;
+	ProgressDialog progressDialog;
+	GoogleMap googleMap;
+	Circle radiusCircle;
+	LinearLayout nearbyLayout;
+	LinearLayout searchHospitalLayout;
+	SimpleAdapter hospAdapter;
+
+	Button searchButton; //搜尋
+	ArrayList<SpecialCategoryDto.SpecialCodeDto> specialCodes = new ArrayList<>();
+	ArrayList<String> specialNames = new ArrayList<>();
+	ArrayAdapter<String> specialAdapter;
+	ArrayList<String> cityNames = new ArrayList<>();
+	ArrayAdapter<String> cityAdapter;
+	ArrayList<String> areaNames = new ArrayList<>();
+	ArrayAdapter<String> areaAdapter;
+	ArrayList<CityDto.City> cities = new ArrayList<>();
+	ArrayList<AreaDto.Area> areas = new ArrayList<>();
+	ArrayList<HashMap<String, String>> hospItems = new ArrayList<>();
+	private LocationManager locationManager = null;
+	private Location lastLocation;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_search_home_care);
+		Util.setCustomToolBarTitle(this, "居家醫療");
+
+		this.specialAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, specialNames);  // 服務項目
+		this.cityAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, cityNames);     // 縣市
+		this.cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		this.areaAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaNames);     // 區域
+		this.areaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+		this.specialSpinner = (Spinner) findViewById(R.id.spinner2);
+		this.specialSpinner.setAdapter(specialAdapter);
+		this.citySpinner = (Spinner) findViewById(R.id.spinner5);
+		this.citySpinner.setAdapter(cityAdapter);
+		this.citySpinner.setOnItemSelectedListener(citySelectedListener);
+		this.areaSpinner = (Spinner) findViewById(R.id.spinner6);
+		this.areaSpinner.setAdapter(areaAdapter);
+
+		this.nearbyLayout = (LinearLayout) findViewById(R.id.nearbyLayout);
+		this.searchHospitalLayout = (LinearLayout) findViewById(R.id.searchHospitalLayout);
+
+		this.searchRadio = (RadioButton) findViewById(R.id.searchButton);
+		this.searchRadio.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View paramAnonymousView) {
+				nearbyLayout.setVisibility(View.GONE);
+				searchHospitalLayout.setVisibility(View.VISIBLE);
+			}
+		});
+		this.nearbyRadio = (RadioButton) findViewById(R.id.nearbyButton);
+		this.nearbyRadio.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View paramAnonymousView) {
+				nearbyLayout.setVisibility(View.VISIBLE);
+				searchHospitalLayout.setVisibility(View.GONE);
+				searchNearby();
+			}
+		});
+
+		editText1 = (EditText) findViewById(R.id.editText1);
+		editText2 = (EditText) findViewById(R.id.editText2);
+		editText3 = (EditText) findViewById(R.id.editText3);
+
+		this.hospListView = ((ListView) findViewById(R.id.listviewHosp));
+
+		searchButton = (Button) findViewById(R.id.search);
+		searchButton.setOnClickListener(searchClickListener);
+
+		ViewGroup localViewGroup = (ViewGroup) getLayoutInflater().inflate(R.layout.nearby_home_care_header, hospListView, false);
+		// The header is not selectable (false) and holds the nearby service-item and radius
+		// spinners, which are looked up from localViewGroup below rather than from the activity
+		// layout.
+		this.hospListView.addHeaderView(localViewGroup, null, false);
+		this.hospListView = (ListView)findViewById(R.id.listviewHosp);
+
+		this.hospAdapter = new SimpleAdapter(this, this.hospItems,
+				R.layout.hosp_listitem,
+				new String[]{"title", "address"},
+				new int[]{R.id.ItemTitle, R.id.ItemText});
+		this.hospListView.setAdapter(hospAdapter);
+		this.hospListView.setOnItemClickListener(hospItemClickListener);
+
+		this.nearbySpecialSpinner = (Spinner) localViewGroup.findViewById(R.id.spinnerSpecialCategory);
+		this.nearbySpecialSpinner.setAdapter(specialAdapter);
+		this.nearbySpecialSpinner.setOnItemSelectedListener(nearbyOptionSelectedListener);
+		this.radiusSpinner = (Spinner) localViewGroup.findViewById(R.id.spinnerRadius);
+		this.radiusSpinner.setOnItemSelectedListener(nearbyOptionSelectedListener);
+
+		((MapFragment)this.getFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
+
+
+		getCity();                        //取得縣市代碼
+		getSpecialClinicTypes();           //取得服務項目列表
+
+		this.locationManager = ((LocationManager)getSystemService("location"));
+		// A value of 0 means granted. The screen needs at least one of fine or coarse location;
+		// without either it asks and closes, so the user has to reopen it after granting.
+		if ((ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0))
+		{
+			ActivityCompat.requestPermissions(this, new String[] { "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION" }, 0);
+
+			finish();
+		}
+		else
+		{
+			this.locationManager.requestLocationUpdates("network", 1000L, 1000.0F, this);
+
+			// May be null when no network fix is cached; lookUpNearHosp then omits WGS_LON and
+			// WGS_LAT, while showHospMarkers reads lastLocation directly.
+			this.lastLocation = this.locationManager.getLastKnownLocation("network");
+		}
+	}
+
+	@Override
+	public void onLocationChanged(Location location) {
+
+		lastLocation = location; // overwrite last know location
+		if (googleMap != null)
+		{
+
+			LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+			CameraUpdate mCameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, (float) 16.0);
+			googleMap.animateCamera(mCameraUpdate);
+			//半徑
+			if (radiusCircle != null){
+				radiusCircle.remove();
+			}
+
+			// Radius in metres comes from the spinner index: position 0 gives 1000 m, position 2
+			// gives 3000 m. lookUpNearHosp sends the same index plus one as "Radius", so the
+			// circle and the query stay in step only while the spinner entries follow this order.
+			drawRadiusCircle(latLng, (radiusSpinner.getSelectedItemPosition() + 1) * 1000);
+		}
+		// Updates stop after the first fix, so lastLocation is refreshed at most once per
+		// onCreate; later searches reuse that position.
+		locationManager.removeUpdates(this);
+
+
+	}
+
+	@Override
+	public void onProviderDisabled(String paramString){}
+
+	@Override
+	public void onProviderEnabled(String paramString){}
+
+	@Override
+	public void onStatusChanged(String paramString, int paramInt, Bundle paramBundle){}
+
+
+	//Google Map
+	@Override
+	public void onMapReady(GoogleMap googleMap) {
+		this.googleMap = googleMap;
+		//設定縮放鈕啟動
+		this.googleMap.getUiSettings().setZoomControlsEnabled(true);
+
+		//設定點的視窗框內容
+		this.googleMap.setInfoWindowAdapter(infoWindowAdapter);
+		// The map may become ready after the nearby radio was chosen; the search is repeated here
+		// so markers land on an existing map.
+		if (nearbyRadio.isChecked()){
+			searchNearby();
+		}
+		if ((ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0))
+		{
+			ActivityCompat.requestPermissions(this, new String[] { "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION" }, 0);
+
+			finish();
+		}
+		else {
+			this.googleMap.setMyLocationEnabled(true);
+		}
+	}
+
+	private void drawRadiusCircle(LatLng latLng ,double d)
+	{
+		if (radiusCircle != null){
+			radiusCircle.remove();
+		}
+		CircleOptions localCircleOptions = new CircleOptions().center(latLng).radius(d).fillColor(getResources().getColor(R.color.radius_fill_color)).strokeColor(getResources().getColor(R.color.radius_stroke_color));
+		radiusCircle = googleMap.addCircle(localCircleOptions);
+	}
+
+	private void showHospMarkers(ArrayList<HospGpsDto> paramArrayList)
+	{
+		// Clearing the map also removes the previous circle, which drawRadiusCircle then replaces.
+		googleMap.clear();
+		LatLng latLng = new LatLng(this.lastLocation.getLatitude(), this.lastLocation.getLongitude());
+
+		CameraUpdate mCameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, (float) 16.0);
+		googleMap.animateCamera(mCameraUpdate);
+
+		//半徑
+		drawRadiusCircle(latLng, (radiusSpinner.getSelectedItemPosition() + 1) * 1000);
+
+		Iterator<HospGpsDto> localIterator = paramArrayList.iterator();
+		while (localIterator.hasNext())
+		{
+			HospGpsDto localHospGpsDto = localIterator.next();
+			//顯示資訊說明
+			String str = "\n服務項目：" + localHospGpsDto.getServiceName() + "\n特約項目：" + localHospGpsDto.getSpecialName() + "\n電話：" + localHospGpsDto.getTel() + "\n地址：" + localHospGpsDto.getAddress();
+			Marker localMarker = this.googleMap.addMarker(new MarkerOptions().position(new LatLng(Double.valueOf(localHospGpsDto.getWgsLat()), Double.valueOf(localHospGpsDto.getWgsLon()))).title(localHospGpsDto.getHospName()).snippet(str));
+			localMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.mark_icon));
+			localMarker.setTag(localHospGpsDto.getHospId());
+			// The same listener is set again for every marker; the last one wins, and it reads the
+			// hospital id from whichever marker's tag was clicked.
+			this.googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
+				@Override
+				public void onInfoWindowClick(Marker paramAnonymousMarker) {
+					Intent localIntent = new Intent();
+					Bundle localBundle = new Bundle();
+					localBundle.putString("Hosp_ID", (String)paramAnonymousMarker.getTag());
+					localIntent.putExtras(localBundle);
+					search_home_care.this.startActivity(localIntent.setClass(search_home_care.this, search_detail.class));
+				}
+			});
+		}
+	}
+
+	//縣市事件
+
+	AdapterView.OnItemSelectedListener citySelectedListener = new AdapterView.OnItemSelectedListener() {
+		@Override
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+			// Position 0 is the "請選擇縣市" placeholder inserted by cityHandler, so no area request is
+			// sent for it.
+			if (position != 0) {
+				getArea(cities.get(position).cityId);
+			}
+		}
+
+		@Override
+		public void onNothingSelected(AdapterView<?> paramAnonymousAdapterView) {
+		}
+	};
+
+	AdapterView.OnItemSelectedListener nearbyOptionSelectedListener = new AdapterView.OnItemSelectedListener() {
+		@Override
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+		{
+			if (nearbyRadio.isChecked()){
+				searchNearby();
+			}
+		}
+		@Override
+		public void onNothingSelected(AdapterView<?> paramAnonymousAdapterView) {
+		}
+	};
+
+	GoogleMap.InfoWindowAdapter infoWindowAdapter = new GoogleMap.InfoWindowAdapter() {
+		@Override
+		public View getInfoContents(Marker marker) {
+			LinearLayout localLinearLayout1 = new LinearLayout(search_home_care.this);
+			localLinearLayout1.setOrientation(LinearLayout.VERTICAL);
+			TextView localTextView1 = new TextView(search_home_care.this);
+			localTextView1.setTextColor(-16777216);
+			localTextView1.setGravity(17);
+			localTextView1.setTypeface(null, 1);
+			localTextView1.setText(marker.getTitle());
+
+			TextView localTextView2 = new TextView(search_home_care.this);
+			localTextView2.setMaxWidth(650);
+			localTextView2.setTextColor(-7829368);
+			localTextView2.setText(marker.getSnippet());
+			localTextView2.setTextSize(10.0F);
+
+			localLinearLayout1.addView(localTextView1);
+			localLinearLayout1.addView(localTextView2);
+
+			return localLinearLayout1;
+		}
+
+		@Override
+		public View getInfoWindow(Marker marker){
+			// Returning null keeps the default window frame and fills it with getInfoContents.
+			return null;
+		}
+	};
+
+	private JsonHttpResponseHandler specialCodeHandler = new JsonHttpResponseHandler() {
+		@Override
+		public void onSuccess(int statusCode, Header[] headers, JSONObject responseString)
+		{
+			super.onSuccess(statusCode, headers, responseString);
+			SpecialCategoryDto localSpecialCategoryDto = new Gson().fromJson(responseString.toString(), SpecialCategoryDto.class);
+			if (!"true".equals(localSpecialCategoryDto.getIsProcessOK())){
+				return;
+
+			}
+			// An empty list leaves the previous entries in place. Index 0 of specialCodes always
+			// holds the empty placeholder so spinner positions line up with specialCodes.
+			if (localSpecialCategoryDto.getCategoryList().size() > 0)
+			{
+				specialCodes.clear();
+				specialNames.clear();
+				specialCodes.add(localSpecialCategoryDto.getEmptySpecialCodeDto());
+				specialNames.add("請選擇");
+
+				Iterator<SpecialCategoryDto.SpecialCodeDto> localIterator = localSpecialCategoryDto.getCategoryList().iterator();
+
+				while (localIterator.hasNext())
+				{
+					SpecialCategoryDto.SpecialCodeDto localSpecialCodeDto = localIterator.next();
+
+					// Only categories with ids 1, 2, 3, 4 and 6 are kept; any other id is skipped.
+					if ((!localSpecialCodeDto.getSpecialId().equals("1")) && (!localSpecialCodeDto.getSpecialId().equals("2")) && (!localSpecialCodeDto.getSpecialId().equals("3")) && (!localSpecialCodeDto.getSpecialId().equals("4")) && (!localSpecialCodeDto.getSpecialId().equals("6")))
+					{
+						continue;
+					}
+					specialCodes.add(localSpecialCodeDto);
+					specialNames.add(localSpecialCodeDto.getSpecialName());
+				}
+				specialAdapter.notifyDataSetChanged();
+			}
+		}
+	};
+
+	private JsonHttpResponseHandler cityHandler = new JsonHttpResponseHandler() {
+		@Override
+		public void onSuccess(int statusCode, Header[] headers, JSONObject responseString)
+		{
+			super.onSuccess(statusCode, headers, responseString);
+			CityDto localCityDto = new Gson().fromJson(responseString.toString(), CityDto.class);
+			if (!"true".equals(localCityDto.getIsProcessOK())){
+				return;
+			}
+
+			// cities and cityNames are filled in parallel with the placeholder at index 0, so a
+			// spinner position indexes both.
+			if (localCityDto.cityCodes.size() > 0)
+			{
+				cities.clear();
+				cityNames.clear();
+				cities.add(localCityDto.getEmptyItem());
+				cityNames.add("請選擇縣市");
+
+				Iterator<CityDto.City> localIterator = localCityDto.cityCodes.iterator();
+				while (localIterator.hasNext())
+				{
+					CityDto.City localCity = localIterator.next();
+					cities.add(localCity);
+					cityNames.add(localCity.cityName);
+				}
+				cityAdapter.notifyDataSetChanged();
+			}
+		}
+	};
+
+	private JsonHttpResponseHandler areaHandler = new JsonHttpResponseHandler() {
+		@Override
+		public void onSuccess(int paramAnonymousInt, Header[] paramAnonymousArrayOfHeader, JSONObject paramAnonymousJSONObject) {
+			super.onSuccess(paramAnonymousInt, paramAnonymousArrayOfHeader, paramAnonymousJSONObject);
+			AreaDto localAreaDto = new Gson().fromJson(paramAnonymousJSONObject.toString(), AreaDto.class);
+			if (!"true".equals(localAreaDto.getIsProcessOK())){
+				return;
+
+			}
+			// areas mirrors areaNames with the placeholder at index 0; searchClickListener indexes
+			// areas by the area spinner position.
+			if (localAreaDto.areaCodes.size() > 0){
+				areas.clear();
+				areaNames.clear();
+				areas.add(localAreaDto.getEmptyItem());
+				areaNames.add("請選擇區域");
+				Iterator<AreaDto.Area> localIterator = localAreaDto.areaCodes.iterator();
+				while (localIterator.hasNext())
+				{
+					AreaDto.Area localArea = localIterator.next();
+					areas.add(localArea);
+					areaNames.add(localArea.areaName);
+				}
+				areaAdapter.notifyDataSetChanged();
+			}
+		}
+	};
+
+	//附近查詢主函數
+	private void lookUpNearHosp(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7)
+	{
+		getIntent().getExtras();
+		Util.isTablet(getBaseContext());
+
+		AsyncHttpClient localAsyncHttpClient = new AsyncHttpClient();
+		localAsyncHttpClient.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
+		RequestParams localRequestParams = new RequestParams();
+		localRequestParams.put("Function", "HospSearch");
+		localRequestParams.put("Method", "LookUpNearHosp");
+		localRequestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
+		if (this.lastLocation != null) {
+			localRequestParams.put("WGS_LON", Double.valueOf(this.lastLocation.getLongitude()));
+			localRequestParams.put("WGS_LAT", Double.valueOf(this.lastLocation.getLatitude()));
+		}
+		// Same index-plus-one value the map circle uses, multiplied by 1000 there; position 1
+		// sends 2 here and draws a 2000 m circle.
+		localRequestParams.put("Radius", this.radiusSpinner.getSelectedItemPosition() + 1);
+		localRequestParams.put("Special_ID", paramString1);
+		localRequestParams.put("Func_type", paramString2);
+		localRequestParams.put("WorkDayOfWeek", paramString3);
+		localRequestParams.put("WorkPeriodOfTime", paramString4);
+		localRequestParams.put("HolidayDuty", paramString5);
+		localRequestParams.put("HolidayPeriodOfTime", paramString6);
+		localRequestParams.put("JoinPlanCode", paramString7);
+		// Reuses a dialog that is already showing so rapid spinner changes do not stack dialogs;
+		// the response handler dismisses it.
+		if ((this.progressDialog == null) || (!this.progressDialog.isShowing())) {
+			this.progressDialog = ProgressDialog.show(this, null, "準備中", true);
+		}
+		localAsyncHttpClient.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", localRequestParams, this.nearbyHospHandler);
+	}
+
+	AdapterView.OnItemClickListener hospItemClickListener = new AdapterView.OnItemClickListener() {
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			Intent localIntent = new Intent();
+			localIntent.setClass(search_home_care.this, search_detail.class);
+			// The list has one header row added in onCreate, so adapter positions are shifted by
+			// one; position 1 is hospItems index 0. Changing or removing the header breaks this
+			// offset.
+			HashMap<String, String> localHashMap = hospItems.get(position - 1);
+			Bundle localBundle = new Bundle();
+			localBundle.putString("Hosp_ID", localHashMap.get("hospId"));
+
+			localIntent.putExtras(localBundle);
+			search_home_care.this.startActivity(localIntent);
+		}
+	};
+
+	private JsonHttpResponseHandler nearbyHospHandler = new JsonHttpResponseHandler() {
+		@Override
+		public void onSuccess(int paramAnonymousInt, Header[] paramAnonymousArrayOfHeader, JSONObject paramAnonymousJSONObject) {
+			super.onSuccess(paramAnonymousInt, paramAnonymousArrayOfHeader, paramAnonymousJSONObject);
+			// Dismissed before the status check, so a "false" result still closes the dialog.
+			progressDialog.dismiss();
+			HospNearbyDto localHospNearbyDto = new Gson().fromJson(paramAnonymousJSONObject.toString(), HospNearbyDto.class);
+			if (!"true".equals(localHospNearbyDto.getIsProcessOK())){
+				return;
+
+			}
+			// An empty result clears both the list and the map and shows a toast; a non-empty
+			// result replaces hospItems, and the adapter is notified in both cases.
+			if (localHospNearbyDto.getHospList().size() > 0)
+			{
+				hospItems.clear();
+
+				Iterator<HospGpsDto> localIterator = localHospNearbyDto.getHospList().iterator();
+				while (localIterator.hasNext())
+				{
+					HospGpsDto localHospGpsDto = localIterator.next();
+					HashMap<String, String> localHashMap = new HashMap<>();
+					localHashMap.put("hospId", localHospGpsDto.getHospId());
+					localHashMap.put("title", localHospGpsDto.getHospName());
+					localHashMap.put("address", localHospGpsDto.getAddress());
+					hospItems.add(localHashMap);
+				}
+
+				showHospMarkers(localHospNearbyDto.getHospList());
+			}
+			else
+			{
+				hospItems.clear();
+				googleMap.clear();
+				Toast.makeText(search_home_care.this,"查無資料", Toast.LENGTH_SHORT).show();
+			}
+			hospAdapter.notifyDataSetChanged();
+		}
+	};
+
+	private View.OnClickListener searchClickListener = new View.OnClickListener() {
+		@Override
+		public void onClick(View view) {
+
+			String str5 = "";
+
+			// With the city placeholder selected the area id stays empty; the area spinner
+			// position is only read once a city is chosen.
+			if ((citySpinner.getSelectedItemPosition() != 0))
+				str5 = areas.get(areaSpinner.getSelectedItemPosition()
+						  ).areaId;
+			Intent localIntent = new Intent();
+			localIntent.setClass(search_home_care.this,
+								 search_list.class);
+			Bundle localBundle = new Bundle();
+
+			localBundle.putString("search_home1",
+								  editText2.getText().toString());
+
+			localBundle.putString("search_home2",
+								  editText1.getText().toString());
+
+			localBundle.putString("search_home3",
+								  cities.get(citySpinner
+										   .getSelectedItemPosition()
+								  ).cityId);
+
+			localBundle.putString("search_home4",
+								  str5);
+
+			localBundle.putString("search_home5",
+								  editText3.getText()
+								  .toString());
+
+			localBundle.putString("search_home6",
+								  "");
+
+			localBundle.putString("search_home7",
+								  specialCodes
+										   .get(specialSpinner.getSelectedItemPosition())
+								  .getSpecialId());
+
+			localBundle.putString("search_home8",
+								  "");
+
+			localBundle.putString("search_home9",
+								  "");
+
+			localBundle.putString("search_home10",
+								  "");
+
+			localBundle.putString("search_home11",
+								  "");
+
+			localBundle.putString("search_holiday",
+								  "");
+
+			localBundle.putString("search_holiday_time",
+								  "");
+
+			// "5" is the same JoinPlanCode that searchNearby passes to the server.
+			localBundle.putString("search_join_plan",
+								  "5");
+
+			localIntent.putExtras(localBundle);
+
+			startActivity(localIntent);
+		}
+	};
+
+	public void getCity()
+	{
+		AsyncHttpClient localAsyncHttpClient = new AsyncHttpClient();
+		localAsyncHttpClient.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
+		RequestParams localRequestParams = new RequestParams();
+		localRequestParams.put("Function", "GetOption");
+		localRequestParams.put("Method", "CityCode");
+		localRequestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
+		localAsyncHttpClient.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", localRequestParams, this.cityHandler);
+	}
+
+
+	public void getArea(String paramString)
+	{
+		AsyncHttpClient localAsyncHttpClient = new AsyncHttpClient();
+		localAsyncHttpClient.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
+		RequestParams localRequestParams = new RequestParams();
+		localRequestParams.put("Function", "GetOption");
+		localRequestParams.put("Method", "AreaCode");
+		localRequestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
+		localRequestParams.put("CityID", paramString);
+		localAsyncHttpClient.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", localRequestParams, this.areaHandler);
+	}
+
+
+	public void getSpecialClinicTypes()
+	{
+		AsyncHttpClient localAsyncHttpClient = new AsyncHttpClient();
+		localAsyncHttpClient.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
+		RequestParams localRequestParams = new RequestParams();
+		localRequestParams.put("Function", "GetOption");
+		localRequestParams.put("Method", "SpecialCode");
+		localRequestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
+		localAsyncHttpClient.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", localRequestParams, this.specialCodeHandler);
+	}
+
+
+	/**
+	 * Position 0 of the service spinner is the placeholder, which sends an empty Special_ID.
+	 */
+	private void searchNearby()
+	{
+		String str = "";
+		if (this.nearbySpecialSpinner.getSelectedItemPosition() > 0) {
+			str = this.specialCodes.get(this.nearbySpecialSpinner.getSelectedItemPosition()).getSpecialId();
+		}
+		lookUpNearHosp(str, "", "", "", "", "", "5");
+	}
+}

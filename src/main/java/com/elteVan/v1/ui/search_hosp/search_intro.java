@@ -1,0 +1,99 @@
+package com.elteVan.v1.ui.search_hosp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.elteVan.v1.R;
+import com.elteVan.v1.core.Util;
+import com.elteVan.v1.networks.NetworkClient;
+import com.elteVan.v1.ui.SimpleWebViewActivity;
+
+import org.apache.http.Header;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Intro screen for home care: links to the search screen, the home_care screen and a reporting web
+ * page, and shows a server-provided HTML description.
+ */
+public class search_intro extends Activity {
+	WebView webView;
+
+	@Override
+	protected void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		setContentView(R.layout.activity_search_intro);
+		Util.setCustomToolBarTitle(this, "居家醫療");
+		Button searchButton = (Button) findViewById(R.id.searchButton);
+		Button homeCareButton = (Button) findViewById(R.id.homeCareButton);
+		Button reportButton = (Button) findViewById(R.id.reportButton);
+
+		webView = (WebView) findViewById(R.id.webView);
+
+		searchButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View paramAnonymousView) {
+				search_intro.this
+						.startActivity(new Intent(getBaseContext(), search_home_care.class));
+			}
+		});
+
+
+		homeCareButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View paramAnonymousView) {
+
+				search_intro.this
+						.startActivity(new Intent(getBaseContext(), home_care.class));
+			}
+		});
+
+
+		reportButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View paramAnonymousView) {
+				String str = "https://cloudicweb.nhi.gov.tw/webness/system/MainPage.aspx";
+				Bundle localBundle = new Bundle();
+				localBundle.putString("title", "弱勢民眾通報平台");
+				localBundle.putString("url", str);
+				Intent localIntent = new Intent().putExtras(localBundle);
+				search_intro.this.startActivity(localIntent.setClass(search_intro.this.getBaseContext(), SimpleWebViewActivity.class));
+			}
+		});
+
+		loadDescription();
+	}
+
+	private void loadDescription(){
+		NetworkClient localNetworkClient = new NetworkClient();
+		localNetworkClient.getDescription(getBaseContext(), new JsonHttpResponseHandler() {
+
+			@Override
+			public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+				super.onSuccess(statusCode, headers, response);
+				String str1;
+				try {
+					// The "Describe" field is treated as HTML and rendered with UTF-8. If the key
+					// is missing, the exception is only logged and the WebView stays blank.
+					str1 = response.getString("Describe").toString();
+					webView.loadData(str1, "text/html; charset=utf-8", "utf-8");
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+			}
+
+			// A failed request leaves the description empty; nothing is shown to the user.
+			@Override
+			public void onFailure(int paramAnonymousInt, Header[] headers, Throwable paramAnonymousThrowable, JSONObject paramAnonymousJSONObject) {
+				super.onFailure(paramAnonymousInt, headers, paramAnonymousThrowable, paramAnonymousJSONObject);
+
+			}
+
+		});
+	}
+}

@@ -1,0 +1,9 @@
+package com.welnotix.task;
+
+/**
+ * An empty implementation of {@link ChainHook}.
+ */
+public final class NoOpHook implements ChainHook
+{
+	
+}

@@ -1,0 +1,6 @@
+package com.welnotix.twid.client;
+
+public interface Completion {
+
+  void onComplete();
+}

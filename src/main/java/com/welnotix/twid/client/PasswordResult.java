@@ -1,0 +1,5 @@
+package com.welnotix.twid.client;
+
+public enum PasswordResult {
+  OK, CANCEL, FALLBACK_PWD, KEY_LOCKED, ERROR
+}

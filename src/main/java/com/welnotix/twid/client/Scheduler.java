@@ -1,0 +1,6 @@
+package com.welnotix.twid.client;
+
+public interface Scheduler {
+
+  void schedule(Completion completion);
+}

@@ -1,0 +1,54 @@
+package com.welnotix.twid.client;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.welnotix.util.ByteCodec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class SignPkcs1HashBatchCommand extends TwidCrypto.Command {
+    final TwidBrowserClient client;
+    final String hashes;
+    final TwidCrypto.ResultHandler resultHandler;
+
+    SignPkcs1HashBatchCommand(TwidBrowserClient client, TwidCrypto crypto, TwidCrypto.ResultHandler handler,
+                              String hashes, TwidCrypto.ResultHandler resultHandler) {
+        crypto.super(handler);
+        this.client = client;
+        this.hashes = hashes;
+        this.resultHandler = resultHandler;
+    }
+
+    @Override
+    public final void execute() throws InterruptedException {
+        if (TextUtils.isEmpty(client.lastUrl)) {
+            reportError(WebClientError.SIGNER_NOT_SELECTED);
+            return;
+        }
+        Uri uri = client.getCurrentUri();
+        if (uri == null) {
+            reportError(WebClientError.ERROR);
+            return;
+        }
+        String currentDomain = uri.getHost();
+        TwidBrowserClient.logger.info("signing domain: {}, signer domain: {}", currentDomain, client.lastUrl);
+        if (!currentDomain.equals(client.lastUrl) && !currentDomain.endsWith("." + client.lastUrl)) {
+            reportError(WebClientError.UNAUTHORIZED_DOMAIN);
+            return;
+        }
+        final String[] hashList = hashes.split("#");
+        final List<String> messages = new ArrayList<>(hashList.length);
+        try {
+            for (final String hash : hashList) {
+                messages.add(ByteCodec.bytesToUtf8(ByteCodec.base64Decode(hash)));
+            }
+        } catch (final Exception e) {
+            TwidBrowserClient.logger.info("parse message list error", e);
+            reportError(WebClientError.INVALID_PARAM);
+            return;
+        }
+        client.crypto.signPkcs1FromHashBatch(messages, new TwidCrypto.MapResultHandler(resultHandler));
+    }
+}

@@ -1,0 +1,63 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.crypto2.CryptoException;
+import com.welnotix.crypto2.CryptoUtil;
+import com.welnotix.util.ByteCodec;
+import com.welnotix.twid.database.StoreException;
+import com.welnotix.twid.d.model.CertDetail;
+
+/**
+ * Implements getCert. It picks a signer through selectSigner, loads that certificate without a
+ * PIN, and reports its details.
+ */
+final class TwidCrypto$1 extends TwidCrypto.Command {
+    final TwidCrypto this$0;
+    final String val$filter;
+    final String val$date;
+    final long val$flags;
+    final long val$extraFlags;
+    final TwidCrypto.ResultHandler val$handler;
+
+    TwidCrypto$1(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String filter, String date, long flags,
+            long extraFlags, TwidCrypto.ResultHandler selectorHandler) {
+        crypto.super(handler);
+        this$0 = crypto;
+        val$filter = filter;
+        val$date = date;
+        val$flags = flags;
+        val$extraFlags = extraFlags;
+        val$handler = selectorHandler;
+    }
+
+    @Override
+    public final void execute() throws InterruptedException {
+        TwidCrypto.log.info("getCert: {}, {}, {}", new Object[]{this.val$filter, this.val$date, Long.valueOf(this.val$flags)});
+        // Any previous selection is cleared first, so a failed lookup leaves no signer selected.
+        this.this$0.selectedCert = null;
+        // The handler doubles as the selector only when it also implements CertSelector. Otherwise
+        // selection is always automatic.
+        TwidCrypto.Result<Object[]> selection = this.this$0.selectSigner(this.val$filter, this.val$date, this.val$flags, this.val$extraFlags, this.val$handler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$handler : null);
+        CertDetail cert;
+        if (selection.error != null) {
+            reportError((ResultCode) selection.error);
+            return;
+        }
+        try {
+            cert = this.this$0.certManager.getCertWithoutPin(((Long) ((Object[]) selection.value)[1]).longValue());
+        } catch (StoreException e2) {
+            reportError(ResultCode.LOAD_CERT_ERROR);
+            return;
+        }
+        TwidCrypto.log.info("cert: {}", cert);
+        TwidCrypto.log.info("getCert done");
+        // If hashing fails, certHash stays null and the result is still reported without a
+        // fingerprint.
+        String certHash = null;
+        try {
+            certHash = ByteCodec.bytesToHex(CryptoUtil.sha1(cert.certData));
+        } catch (CryptoException e) {
+            TwidCrypto.log.error("signPkcs7 calculate cert hash error: ", e);
+        }
+        reportJson(new JsonBuilder.ComBuilder().setCom((String)((Object[]) selection.value)[2]).setState(cert.state).setSn(cert.serialNumber).setCn(cert.cn).setIssdn(cert.issuer).setSubdn(cert.subject).setNtb(cert.notBefore).setNta(cert.notAfter).setCertb64(ByteCodec.bytesToBase64(cert.certData)).setCertname(cert.uid).setCertfinger(certHash).setErrTry(cert.attempts));
+    }
+}

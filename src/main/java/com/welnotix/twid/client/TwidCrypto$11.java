@@ -1,0 +1,103 @@
+package com.welnotix.twid.client;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.welnotix.twid.cert.CertService;
+import com.welnotix.twid.d.type.RememberMode;
+
+import org.json.JSONException;
+
+/**
+ * Implements makeCSREx. It validates the inputs, optionally checks the phone permission for device
+ * binding, and then asks the cert service for a CSR.
+ */
+final class TwidCrypto$11 extends TwidCrypto.Command {
+    final TwidCrypto this$0;
+    final int val$keySize;
+    final String val$cn;
+    final String val$userID;
+    final String val$password;
+    final int val$remember;
+    final String val$stringOptions;
+    final Context val$context;
+
+    TwidCrypto$11(TwidCrypto crypto, TwidCrypto.ResultHandler handler, int keySize, String cn, String userID,
+            String password, int remember, String stringOptions, Context context) {
+        crypto.super(handler);
+        this$0 = crypto;
+        val$keySize = keySize;
+        val$cn = cn;
+        val$userID = userID;
+        val$password = password;
+        val$remember = remember;
+        val$stringOptions = stringOptions;
+        val$context = context;
+    }
+
+    @Override
+    public final void execute() throws InterruptedException {
+        RememberMode rememberMode;
+        TwidCrypto.log.info("MakeCSR: {}, {}, {}, {}, {}, {}", new Object[]{Integer.valueOf(this.val$keySize), this.val$cn, this.val$userID, "***", Integer.valueOf(this.val$remember), this.val$stringOptions});
+        rememberMode = TwidCrypto.access$2700(this.val$remember);
+        String subject = TwidCrypto.trimOrEmpty(this.val$cn);
+        String subject2 = TwidCrypto.trimOrEmpty(this.val$userID);
+        // When the remember mode is null (remember = 3), no PIN is collected and the password is
+        // ignored.
+        String pin = rememberMode != null ? TwidCrypto.trimOrEmpty(this.val$password) : null;
+        String stringClientConfig = TwidCrypto.trimOrEmpty(this.val$stringOptions);
+        // A key size of 0 is rejected as an invalid parameter before the options are parsed. Sizes
+        // that are not a multiple of 1024, such as 1500, fail later with INVALID_KEY_BITS.
+        if (TextUtils.isEmpty(subject) || TextUtils.isEmpty(subject2) || this.val$keySize == 0) {
+            reportError(ResultCode.INVALID_PARAM);
+            return;
+        }
+        ClientConfig clientConfig;
+        if (TextUtils.isEmpty(stringClientConfig)) {
+            clientConfig = new ClientConfig();
+        } else {
+            try {
+                clientConfig = ClientConfig.parse(stringClientConfig);
+            } catch (JSONException e) {
+                TwidCrypto.log.info("MakeCsr options parsing error", e);
+                reportError(ResultCode.INVALID_PARAM);
+                return;
+            }
+        }
+        if (this.val$keySize % 1024 != 0) {
+            reportError(ResultCode.INVALID_KEY_BITS);
+        } else if (rememberMode == null || !TextUtils.isEmpty(pin)) {
+            // The phone permission is needed only when the options request device binding.
+            if (clientConfig.deviceBinding) {
+                ResultCode res = this.this$0.checkPhonePermission(this.val$context);
+                if (res != ResultCode.OK) {
+                    reportError(res);
+                    return;
+                }
+            }
+            // Without webInfo the slot number defaults to 1, the same default the import path
+            // uses.
+            CertService.Response2 res2 = this.this$0.certService.makeCsr(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, this.val$keySize, subject, subject2, pin, rememberMode, clientConfig.deviceBinding, clientConfig.errLimit, clientConfig.eraseKey, clientConfig.csrCn, clientConfig.certName);
+            TwidCrypto.log.info("make MyWeb csr Complete");
+            switch (res2.status) {
+                case OK:
+                    reportJson(JsonBuilder.csrBuilder().setCsr((String) res2.value));
+                    return;
+                case GEN_KEY:
+                    reportError(ResultCode.GEN_KEY_ERROR);
+                    return;
+                case STORE_KEY:
+                    reportError(ResultCode.STORE_KEY_ERROR);
+                    return;
+                case PERMISSION:
+                    reportError(ResultCode.PHONE_PERMISSION_NOT_GRANTED);
+                    return;
+                default:
+                    reportError(ResultCode.ERROR);
+                    return;
+            }
+        } else {
+            reportError(ResultCode.PASSWORD_INVALID);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.welnotix.twid.client;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.welnotix.twid.ui.AndroidUtils;
+
+/**
+ * Implements queryDeviceID. It encrypts the server id with the given PIN and reports it together
+ * with app and device details.
+ */
+final class TwidCrypto$14 extends TwidCrypto.Command {
+    final TwidCrypto this$0;
+    final String val$key;
+    final String val$data;
+    final Context val$context;
+
+    TwidCrypto$14(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String key, String data, Context context) {
+        crypto.super(handler);
+        this$0 = crypto;
+        val$key = key;
+        val$data = data;
+        val$context = context;
+    }
+
+    @Override
+    public final void execute() {
+        TwidCrypto.log.info("queryDeviceID: {}, {}", this.val$key, this.val$data);
+        String pin = TwidCrypto.trimOrEmpty(this.val$key);
+        String serverId = TwidCrypto.trimOrEmpty(this.val$data);
+        // Both the PIN and the server id must be non-empty after trimOrEmpty.
+        if (TextUtils.isEmpty(pin) || TextUtils.isEmpty(serverId)) {
+            reportError(ResultCode.INVALID_PARAM);
+            return;
+        }
+        String encryptedId = this.this$0.encryptor.encrypt(pin, serverId);
+        if (encryptedId == null) {
+            reportError(ResultCode.ERROR);
+        } else {
+            // The context is used here without a null check, for both the Android id and the
+            // package name.
+            reportJson(JsonBuilder.deviceInfoBuilder().setMarket(this.this$0.appInfo.getMarket()).setVendorCode(this.this$0.appInfo.getVendorCode()).setEncryptedId(encryptedId).setAndroidId(AndroidUtils.getAndroidId(this.val$context)).setOsVersion(String.valueOf(Build.VERSION.RELEASE)).setSecret(this.this$0.appInfo.getSecret()).setPackageName(this.val$context.getPackageName()).setWebViewVersion(this.this$0.appInfo.getWebViewVersion()).setDeviceName(TwidBrowserClient.getDeviceName()));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.welnotix.twid.client;
+
+import android.text.TextUtils;
+
+import com.welnotix.crypto2.CryptoException;
+import com.welnotix.crypto2.CryptoUtil;
+import com.welnotix.util.ByteCodec;
+import com.welnotix.twid.cert.CertManager;
+import com.welnotix.twid.ui.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class TwidCrypto$21 extends TwidCrypto.Command {
+    final /* synthetic */ List val$bases;
+    final /* synthetic */ TwidCrypto this$0;
+    final /* synthetic */ long val$flags;
+
+    TwidCrypto$21(TwidCrypto this$0, TwidCrypto.ResultHandler callback, long flags, List bases) {
+        this$0.super(callback);
+        this.this$0 = this$0;
+        this.val$flags = flags;
+        this.val$bases = bases;
+    }
+
+    @Override // com.welnotix.twid.client.TwidCrypto.Command
+    public final void execute() {
+        TwidCrypto.log.info("signPkcs7Batch({}): {}", Long.valueOf(this.val$flags), this.val$bases);
+        if (this.val$bases == null || this.val$bases.isEmpty()) {
+            reportError(ResultCode.INVALID_PARAM);
+            return;
+        }
+        for (String base : (List<String>) this.val$bases) {
+            if (TextUtils.isEmpty(base)) {
+                reportError(ResultCode.INVALID_PARAM);
+                return;
+            }
+        }
+        if (this.this$0.selectedCert == null) {
+            reportError(ResultCode.SIGNER_NOT_SELECTED);
+            return;
+        }
+        List<byte[]> bufs = new ArrayList<>();
+        for (String base2 : (List<String>) this.val$bases) {
+            byte[] buf = (this.val$flags & 1) == 1 ? ByteCodec.utf8Bytes(base2) : (this.val$flags & 2) == 2 ? ByteCodec.big5Bytes(base2) : ByteCodec.utf16LeBytes(base2);
+            bufs.add(buf);
+        }
+        List<String> pkcs7s = CertManager.signPkcs7Batch(this.this$0.selectedCert, bufs, this.val$flags);
+        if (pkcs7s == null || pkcs7s.size() != bufs.size()) {
+            reportError(ResultCode.SIGN_ERROR);
+            return;
+        }
+        String out = Utils.join(pkcs7s, "||");
+        String certFp = null;
+        try {
+            certFp = ByteCodec.bytesToHex(CryptoUtil.sha1(this.this$0.selectedCert.certData));
+        } catch (CryptoException e) {
+            TwidCrypto.log.error("signPkcs7 calculate cert hash error: ", e);
+        }
+        reportResult(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setData(out).setState(this.this$0.selectedCert.state).setSn(this.this$0.selectedCert.serialNumber).setCn(this.this$0.selectedCert.cn).setIssdn(this.this$0.selectedCert.issuer).setSubdn(this.this$0.selectedCert.subject)).setNtb(this.this$0.selectedCert.notBefore)).setNta(this.this$0.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.this$0.selectedCert.certData))).setCertname(this.this$0.selectedCert.uid)).setCertfinger(certFp));
+    }
+}

@@ -1,0 +1,17 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.worker.AsyncFunction;
+import com.welnotix.worker.ResultReceiver;
+
+final class TwidCrypto$23$1 implements AsyncFunction {
+    final /* synthetic */ TwidCrypto$23 this$1;
+
+    TwidCrypto$23$1(TwidCrypto$23 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override // com.welnotix.worker.AsyncFunction
+    public final void apply(Object arg, ResultReceiver callback) {
+        ((TwidCrypto.PairCallback) this.this$1.val$callback).onResult(callback);
+    }
+}

@@ -1,0 +1,150 @@
+package com.welnotix.twid.client;
+
+import android.database.Cursor;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.welnotix.worker.Outcome;
+import com.welnotix.twid.cert.CertManager;
+import com.welnotix.twid.cert2.PkiUtils;
+import com.welnotix.twid.database.CertStore;
+import com.welnotix.twid.database.StoreException;
+import com.welnotix.twid.d.model.CertDetail;
+import com.welnotix.twid.d.model.CertRef;
+import com.welnotix.twid.d.model.CertRefImpl;
+import com.welnotix.twid.d.type.CertState;
+
+final class TwidCrypto$23 extends TwidCrypto.Command {
+    final TwidCrypto crypto;
+    final String val$issuer;
+    final String val$newPassword;
+    final String val$password;
+    final String val$serialNumber;
+    final TwidCrypto.ResultHandler val$userResultHandler;
+
+    TwidCrypto$23(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final String val$issuer, final String val$serialNumber, final String val$password, final String val$newPassword, final TwidCrypto.ResultHandler val$userResultHandler) {
+        crypto.super(callback);
+        this.crypto = crypto;
+        this.val$issuer = val$issuer;
+        this.val$serialNumber = val$serialNumber;
+        this.val$password = val$password;
+        this.val$newPassword = val$newPassword;
+        this.val$userResultHandler = val$userResultHandler;
+    }
+
+    @Override
+    public final void execute() throws InterruptedException {
+        final String normIssuer = TwidCrypto.normalize(this.val$issuer);
+        final String normSerial = TwidCrypto.normalize(this.val$serialNumber);
+        String pwd = TwidCrypto.normalize(this.val$password);
+        String newPwd = TwidCrypto.normalize(this.val$newPassword);
+        if (TextUtils.isEmpty(normIssuer) || TextUtils.isEmpty(normSerial)) {
+            this.reportError(ResultCode.INVALID_PARAM);
+            return;
+        }
+        try {
+            final CertStore certStore = this.crypto.certManager.store;
+            final CertRef certRef = new CertRefImpl(normSerial.toUpperCase(), PkiUtils.reorderDn(normIssuer));
+            CertStore.log.debug("get cert id by issdn: {}, serial: {}", certRef.getIssuerDn(), certRef.getSerialNumber());
+            final String[] columns = {"_id"};
+            final String selection;
+            final String[] selectionArgs;
+            if (certRef.getIssuerDn() != null) {
+                // the issuer DN may be stored with its RDNs in either order
+                selection = "(issdn=? or issdn=?) and sn=?";
+                selectionArgs = new String[3];
+                selectionArgs[0] = certRef.getIssuerDn();
+                final String issuerDn = certRef.getIssuerDn();
+                final String[] rdns = issuerDn.split("(?<!\\\\),");
+                final StringBuilder reversedDn = new StringBuilder(issuerDn.length());
+                for (int i = rdns.length - 1; i >= 0; i--) {
+                    if (i != rdns.length - 1) {
+                        reversedDn.append(',');
+                    }
+                    reversedDn.append(rdns[i]);
+                }
+                selectionArgs[1] = reversedDn.toString();
+                selectionArgs[2] = certRef.getSerialNumber();
+            }
+            else {
+                selection = "sn=?";
+                selectionArgs = new String[]{certRef.getSerialNumber()};
+            }
+            final Cursor cursor = certStore.db.query("certs", columns, selection, selectionArgs, null, null, null);
+            if (!cursor.moveToNext()) {
+                cursor.close();
+                throw new StoreException("cert not exist");
+            }
+            final long certId = cursor.getLong(0);
+            cursor.close();
+            final CertState certState = this.crypto.certManager.getCertState(certId);
+            if (certState == CertState.LOCKED) {
+                this.reportError(ResultCode.KEY_LOCKED);
+                return;
+            }
+            if (certState == CertState.ERASED) {
+                this.reportError(ResultCode.KEY_ERASED);
+                return;
+            }
+            CertManager.log.debug("checkKeyHasPwd: certId= {}", certId);
+            final CertDetail certDetail = this.crypto.certManager.store.getCert(certId, false);
+            CertManager.log.trace("hasKeyPwd: {}", certDetail.hasKeyPwd);
+            if (!certDetail.hasKeyPwd) {
+                this.reportError(ResultCode.CERT_NO_PASSWORD);
+                return;
+            }
+            if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(newPwd)) {
+                TwidCrypto.log.debug("missing pwd");
+                if (!(this.val$userResultHandler instanceof TwidCrypto.PairCallback)) {
+                    this.reportError(ResultCode.PASSWORD_INVALID);
+                    return;
+                }
+                final Outcome runSync = this.crypto.taskRunner.runSync(null, new TwidCrypto$23$1(this), 0);
+                if (runSync.error != null) {
+                    this.reportError(runSync.error);
+                    return;
+                }
+                if (runSync.value == null || ((Pair) runSync.value).first == null || ((Pair) runSync.value).second == null) {
+                    this.reportError(ResultCode.ERROR);
+                    return;
+                }
+                pwd = (String) ((Pair) runSync.value).first;
+                newPwd = (String) ((Pair) runSync.value).second;
+            }
+            if (this.crypto.certManager.isDeviceBound(certId) && this.crypto.permissionChecker != null) {
+                final ResultCode permissionResult = this.crypto.permissionChecker.request("android.permission.READ_PHONE_STATE");
+                if (permissionResult != ResultCode.OK) {
+                    this.reportError(permissionResult);
+                    return;
+                }
+            }
+            final CertManager certManager = this.crypto.certManager;
+            CertManager.log.debug("checkKeyPwd: certId= {}, forced= {}", certId, Boolean.TRUE);
+            final boolean verifyKeyPwd = certManager.verifyKeyPwd(certManager.store.getCert(certId, true), pwd);
+            CertManager.log.debug("checkKeyPwd result: {}", verifyKeyPwd);
+            if (!verifyKeyPwd) {
+                final CertState certState2 = this.crypto.certManager.getCertState(certId);
+                if (certState2 == CertState.LOCKED) {
+                    this.reportError(ResultCode.KEY_LOCKED);
+                    return;
+                }
+                if (certState2 == CertState.ERASED) {
+                    this.reportError(ResultCode.KEY_ERASED);
+                    return;
+                }
+                this.reportError(ResultCode.PASSWORD_INVALID);
+                return;
+            }
+            if (!this.crypto.certManager.changeKeyPwd(certId, pwd, newPwd)) {
+                this.reportError(ResultCode.CHANGE_PASSWORD_ERROR);
+                return;
+            }
+        }
+        catch (final StoreException ex) {
+            TwidCrypto.log.info("", ex);
+            this.reportError(ResultCode.CERT_NOT_FOUND);
+            return;
+        }
+        this.reportEmpty();
+    }
+}

@@ -1,0 +1,45 @@
+package com.welnotix.twid.client;
+
+import android.text.TextUtils;
+
+import com.welnotix.crypto2.CryptoException;
+import com.welnotix.crypto2.CryptoUtil;
+import com.welnotix.util.ByteCodec;
+
+import java.util.Arrays;
+
+final class TwidCrypto$3 extends TwidCrypto.Command {
+    final TwidCrypto crypto;
+    final String val$cipherText;
+    final String val$desIv;
+    final String val$desKey;
+
+    TwidCrypto$3(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final String val$cipherText, final String val$desIv, final String val$desKey) {
+        crypto.super(callback);
+        this.crypto = crypto;
+        this.val$cipherText = val$cipherText;
+        this.val$desIv = val$desIv;
+        this.val$desKey = val$desKey;
+    }
+
+    @Override
+    public final void execute() throws CryptoException {
+        TwidCrypto.log.info("symDecrypt, cipher: {}, iv: {}", this.val$cipherText, this.val$desIv);
+        final String normCipherText = TwidCrypto.normalize(this.val$cipherText);
+        final String normDesKey = TwidCrypto.normalize(this.val$desKey);
+        final String normDesIv = TwidCrypto.normalize(this.val$desIv);
+        if (TextUtils.isEmpty(normCipherText) || TextUtils.isEmpty(normDesKey) || TextUtils.isEmpty(normDesIv) || normDesKey.length() != 48 || normDesIv.length() != 16) {
+            this.reportError(ResultCode.INVALID_PARAM);
+            return;
+        }
+        final byte[] base64Decode = ByteCodec.base64Decode(normCipherText);
+        final byte[] hexToBytes = ByteCodec.hexToBytes(normDesKey);
+        final byte[] hexToBytes2 = ByteCodec.hexToBytes(normDesIv);
+        final byte[] desDecrypt = CryptoUtil.desDecrypt(hexToBytes, hexToBytes2, base64Decode, base64Decode.length);
+        Arrays.fill(hexToBytes, (byte)0);
+        Arrays.fill(hexToBytes2, (byte)0);
+        final JsonBuilder.PlainTextBuilder plainTextBuilder = new JsonBuilder.PlainTextBuilder();
+        plainTextBuilder.values.put("strPlainText", ByteCodec.bytesToBase64(desDecrypt));
+        this.reportRawResult(plainTextBuilder);
+    }
+}

@@ -1,0 +1,50 @@
+package com.welnotix.twid.client;
+
+import android.text.TextUtils;
+
+import com.welnotix.crypto2.CryptoException;
+import com.welnotix.crypto2.CryptoUtil;
+import com.welnotix.util.ByteCodec;
+
+final class TwidCrypto$5 extends TwidCrypto.Command {
+    final TwidCrypto crypto;
+    final long val$hashId;
+    final String val$plainText;
+
+    TwidCrypto$5(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final long val$hashId, final String val$plainText) {
+        crypto.super(callback);
+        this.crypto = crypto;
+        this.val$hashId = val$hashId;
+        this.val$plainText = val$plainText;
+    }
+
+    @Override
+    public final void execute() throws CryptoException {
+        TwidCrypto.log.info("hash, flags: {}, plainText: {}", this.val$hashId, this.val$plainText);
+        final String normPlainText = TwidCrypto.normalize(this.val$plainText);
+        if (TextUtils.isEmpty(normPlainText)) {
+            this.reportError(ResultCode.INVALID_PARAM);
+            return;
+        }
+        final byte[] utf16LeBytes = ByteCodec.utf16LeBytes(normPlainText);
+        final TwidCrypto.HashType hashType = TwidCrypto.HashType.fromCode((int)this.val$hashId);
+        byte[] result;
+        switch (hashType) {
+            case MD5:
+                result = CryptoUtil.md5(utf16LeBytes);
+                break;
+            case SHA256:
+                result = CryptoUtil.sha256Bytes(utf16LeBytes);
+                break;
+            case SHA512:
+                result = CryptoUtil.sha512(utf16LeBytes);
+                break;
+            default:
+                result = CryptoUtil.sha1(utf16LeBytes);
+                break;
+        }
+        final JsonBuilder.HashBuilder hashBuilder = new JsonBuilder.HashBuilder();
+        hashBuilder.values.put("hash", ByteCodec.bytesToBase64(result));
+        this.reportRawResult(hashBuilder);
+    }
+}

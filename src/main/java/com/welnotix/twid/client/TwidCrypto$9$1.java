@@ -1,0 +1,30 @@
+package com.welnotix.twid.client;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.webkit.ValueCallback;
+
+import com.welnotix.worker.ResultReceiver;
+import com.welnotix.twid.ui.PermissionHelper;
+
+final class TwidCrypto$9$1 implements ValueCallback<Boolean> {
+    final TwidCrypto$9 owner;
+    final ResultReceiver val$receiver;
+
+    TwidCrypto$9$1(final TwidCrypto$9 owner, final ResultReceiver val$receiver) {
+        this.owner = owner;
+        this.val$receiver = val$receiver;
+    }
+
+    @Override
+    public final void onReceiveValue(Boolean granted) {
+        if (granted != null && granted) {
+            if (PermissionHelper.checkPermission(owner.val$context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        } else {
+            granted = false;
+        }
+        val$receiver.receive(granted);
+    }
+}

@@ -1,0 +1,22 @@
+package com.welnotix.twid.client;
+
+import android.Manifest;
+import android.content.Context;
+
+import com.welnotix.worker.AsyncFunction;
+import com.welnotix.worker.ResultReceiver;
+
+final class TwidCrypto$9 implements AsyncFunction {
+    final TwidCrypto crypto;
+    final Context val$context;
+
+    TwidCrypto$9(final TwidCrypto crypto, final Context val$context) {
+        this.crypto = crypto;
+        this.val$context = val$context;
+    }
+
+    @Override
+    public final void apply(final Object input, final ResultReceiver resultReceiver) {
+        crypto.permissionRequester.onRequestPermission(Manifest.permission.READ_PHONE_STATE, new TwidCrypto$9$1(this, resultReceiver));
+    }
+}

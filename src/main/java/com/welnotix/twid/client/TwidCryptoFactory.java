@@ -1,0 +1,42 @@
+package com.welnotix.twid.client;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import com.welnotix.twid.di.AppInfo;
+import com.welnotix.twid.cert.CertManager;
+import com.welnotix.twid.cert.CertService;
+
+public final class TwidCryptoFactory implements Factory<TwidCrypto> {
+  private Provider<Scheduler> scheduler;
+
+  private Provider<TokenVerifier> tokenVerifier;
+
+  private Provider<AppInfo> keyStore;
+
+  private Provider<CertManager> signer;
+
+  private Provider<Encryptor> encryptor;
+
+  private Provider<CertService> logger;
+
+  private Provider<CertStore> certStore;
+
+  @Override
+  public final TwidCrypto get() {
+    TwidCrypto instance = new TwidCrypto();
+    TwidCryptoInjector.injectDelegate(instance, scheduler.get());
+    TwidCryptoInjector.injectPrompter(instance, tokenVerifier.get());
+    TwidCryptoInjector.injectKeyStore(instance, keyStore.get());
+    TwidCryptoInjector.injectSigner(instance, signer.get());
+    TwidCryptoInjector.injectEncryptor(instance, encryptor.get());
+    TwidCryptoInjector.injectLogger(instance, logger.get());
+    TwidCryptoInjector.injectCertLookup(instance, certStore.get());
+    return instance;
+  }
+
+  public static TwidCrypto newInstance() {
+    return new TwidCrypto();
+  }
+}
