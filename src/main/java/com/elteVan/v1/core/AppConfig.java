@@ -3,13 +3,22 @@ package com.elteVan.v1.core;
 public class AppConfig {
 
     /**
+     * The system property "eltevan.server" (for example http://127.0.0.1:8080) sends the app's
+     * service calls to that server instead of the production hosts; without it the production
+     * addresses below hold.
+     */
+    public static String server(String origin) {
+        return System.getProperty("eltevan.server", origin);
+    }
+
+    /**
      * Endpoints and fixed values used across the app. Most pages are built on Base_URL, so
      * changing it moves all of those pages.
      */
-    public static final String MID_MESSAGE_URL = "https://idx.nhi.gov.tw/IDPortal/get-transformed-mid-sdk-errmsg";
-    public static final String MYNUMBER_BASE_URL = "https://cloudicx.nhi.gov.tw/eltevan/MyNumber/";
-    public static final String BASIC_AUTH_URL = "https://www.nhi.gov.tw/SysService/Reimburse_APP_New.aspx";
-    public static final String Base_URL = "https://www.nhi.gov.tw";
+    public static final String MID_MESSAGE_URL = server("https://idx.nhi.gov.tw") + "/IDPortal/get-transformed-mid-sdk-errmsg";
+    public static final String MYNUMBER_BASE_URL = server("https://cloudicx.nhi.gov.tw") + "/eltevan/MyNumber/";
+    public static final String BASIC_AUTH_URL = server("https://www.nhi.gov.tw") + "/SysService/Reimburse_APP_New.aspx";
+    public static final String Base_URL = server("https://www.nhi.gov.tw");
     /**
      * All form-posted API calls go here together with Service_Key, as set_push does.
      */

@@ -5,6 +5,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
+import com.elteVan.v1.core.AppConfig;
 
 import java.util.Map;
 
@@ -16,7 +17,7 @@ public class RequestProvider {
     private static String TAG = "RequestProvider";
 
     public static StringRequest makeRequest(final Map<String, String> params, final NetworkClientCallback callback) {
-        StringRequest request = new StringRequest(Request.Method.POST, "https://www.nhi.gov.tw/SysService/APPRequest.ashx",
+        StringRequest request = new StringRequest(Request.Method.POST, AppConfig.Server_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
