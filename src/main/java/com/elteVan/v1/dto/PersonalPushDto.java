@@ -20,9 +20,9 @@ public class PersonalPushDto extends BasicDto {
     }
 
     /**
-     * Items are Serializable, but the outer class declares no Serializable here.
+     * Static, so that an item serializes (in fragment arguments) without the outer DTO.
      */
-    public class PersonalPushItem implements Serializable {
+    public static class PersonalPushItem implements Serializable {
         @SerializedName("SendPushDate")
         public String sendDate;
         @SerializedName("OSType")

@@ -1,13 +1,13 @@
 package com.elteVan.v1.networks;
 
 import android.content.Context;
-import android.content.res.Configuration;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 import com.elteVan.v1.core.AppConfig;
+import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.AreaDto;
 import com.elteVan.v1.dto.BfCodeDto;
 import com.elteVan.v1.dto.CityDto;
@@ -116,9 +116,7 @@ public class NetworkClient {
         RequestParams params = params("Push", "RegisterToken");
         params.put("Token", token);
         // "2" for a tablet, "3" for a phone, as SettingsFragment sends TokenOS
-        boolean tablet = (context.getResources().getConfiguration().screenLayout
-                & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
-        params.put("TokenOS", tablet ? "2" : "3");
+        params.put("TokenOS", Util.isTablet(context) ? "2" : "3");
         post(context, params, GcmDto.class, (success, result) -> { });
     }
 
