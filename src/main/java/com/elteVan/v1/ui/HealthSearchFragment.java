@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.LoginController;
 
 /**
@@ -67,31 +68,31 @@ public class HealthSearchFragment extends NHIFragment {
     }
 
     private void openSpecialMaterial(View view) {
-        navigate("https://www.nhi.gov.tw/AppService/SpecialMaterial/SpecialMaterial/Index", "");
+        navigate(AppConfig.SPECIAL_MATERIAL_URL, "");
     }
 
     private void openQuery1(View view) {
-        navigate("https://www.nhi.gov.tw/AppService/QueryN/Query1", "");
+        navigate(AppConfig.MEDICINE_URL, "");
     }
 
     private void openQuery2(View view) {
-        navigate("https://www.nhi.gov.tw/AppService/QueryN/Query2", "");
+        navigate(AppConfig.PAYMENT_URL, "");
     }
 
     private void openQuery4(View view) {
-        navigate("https://www.nhi.gov.tw/AppService/QueryN/Query4", "");
+        navigate(AppConfig.MATERIAL_URL, "");
     }
 
     private void openSevereAcuteHospital(View view) {
-        navigate("https://www.nhi.gov.tw/SysService/SevereAcuteHospital.aspx", "");
+        navigate(AppConfig.WAITING_BED_UTL, "");
     }
 
     private void openEmergencyHandling(View view) {
-        navigate("https://www.nhi.gov.tw/AppService/QueryN/Emergencyhandling/Index", "");
+        navigate(AppConfig.EMERGENT_DISEASE_HANDLING_URL, "");
     }
 
     private void openHomeHealth(View view) {
-        navigate("https://www.nhi.gov.tw/AppService/QueryN/Query_HomeHealth", "");
+        navigate(AppConfig.HOME_CARE_URL, "");
     }
 
     private void openPrescriptionScanner(View view) {
@@ -99,7 +100,7 @@ public class HealthSearchFragment extends NHIFragment {
     }
 
     private void openReimburse(View view) {
-        navigate("https://www.nhi.gov.tw/AppService/QueryN/Reimburse/Index", "");
+        navigate(AppConfig.SELF_PAID_RETURN_URL, "");
     }
 
     private void openBeforeExamine(View view) {

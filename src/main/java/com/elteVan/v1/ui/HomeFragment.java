@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.LoginController;
 import com.elteVan.v1.dto.PushItemDto;
 import com.elteVan.v1.dto.PushTwentyDto;
@@ -121,12 +122,12 @@ public class HomeFragment extends NHIFragment {
     }
 
     private void openNhibResource(View view) {
-        Intent openLink = new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.nhi.gov.tw/resource/NHIb/II/index.html"));
+        Intent openLink = new Intent(Intent.ACTION_VIEW,Uri.parse(AppConfig.REVOLUTION_URL));
         startActivity(openLink);
     }
 
     private void openNhib2Resource(View view) {
-        Intent openLink = new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.nhi.gov.tw/resource/NHIb2/II/index.html"));
+        Intent openLink = new Intent(Intent.ACTION_VIEW,Uri.parse(AppConfig.REVOLUTION2_URL));
         startActivity(openLink);
     }
 

@@ -30,6 +30,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.LoginController;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.PersonalPushDto;
@@ -260,13 +261,13 @@ public class MainActivity extends ActionBarActivity implements ActionSheet.Actio
     @Override public void onOtherButtonClick(ActionSheet actionSheet, int index) {
         switch (index) {
             case 0:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://assistant.example/gateway/webchat/index.html?from=app")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.CHAT_BOT_URL)));
                 break;
             case 1:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/News.aspx?n=EFF40B3ED686AC1A&sms=507DCB7041364C26&topn=4864A82710DE35ED")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.QA_URL)));
                 break;
             case 2:
-                callHotline("0255501234");
+                callHotline(AppConfig.CONSALTING_TEL);
                 break;
         }
     }
@@ -378,7 +379,7 @@ public class MainActivity extends ActionBarActivity implements ActionSheet.Actio
                 if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     // This must stay the same number as the one callHotline gets from
                     // onOtherButtonClick.
-                    dialPhone("0255501234");
+                    dialPhone(AppConfig.CONSALTING_TEL);
                 } else {
                     Log.d("TAG", "Call Permission Not Granted");
                 }

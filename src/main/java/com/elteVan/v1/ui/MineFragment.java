@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.LoginController;
 import com.elteVan.v1.dto.PersonalPushDto;
 
@@ -147,7 +148,7 @@ public class MineFragment extends NHIFragment {
      * @param v View
      */
     private void openFacebook(View v) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/nhi.gov.tw/"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.FB_URL));
         startActivity(intent);
     }
 
@@ -157,7 +158,7 @@ public class MineFragment extends NHIFragment {
      * @param v View
      */
     private void openLine(View v) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://line.me/R/ti/p/@dyk0948w"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.LINE_URL));
         startActivity(intent);
     }
 
@@ -167,7 +168,7 @@ public class MineFragment extends NHIFragment {
      * @param v View
      */
     private void openYoutube(View v) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/user/myegovnhi"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.HEALTH_MEDIA_URL));
         startActivity(intent);
     }
 
@@ -177,7 +178,7 @@ public class MineFragment extends NHIFragment {
      * @param v View
      */
     private void openEpaper(View v) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.nhi.gov.tw/Nhi_E-LibraryPubWeb/Epaper/Epaper.aspx?index=1"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.EPAPER_URL));
         startActivity(intent);
     }
 
@@ -187,7 +188,7 @@ public class MineFragment extends NHIFragment {
      * @param v View
      */
     private void openPlayStoreRating(View v) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elteVan.v1"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.APP_STORE_URL));
         startActivity(intent);
     }
 
@@ -197,7 +198,7 @@ public class MineFragment extends NHIFragment {
      * @param v View
      */
     private void openFeedback(View v) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://med.nhi.gov.tw/isme1000/ISME1001S01.aspx"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.FEEBBACK_URL));
         startActivity(intent);
     }
 
@@ -209,7 +210,7 @@ public class MineFragment extends NHIFragment {
     private void openLawList(View v) {
         // This page opens inside the app through navigate. The other web links go to an external
         // viewer through ACTION_VIEW.
-        String url = "https://www.nhi.gov.tw/AppService/QueryN/LawApp/AppLawList";
+        String url = AppConfig.LAW_URL;
 
         navigate(url, "");
     }
@@ -260,7 +261,7 @@ public class MineFragment extends NHIFragment {
      * @param v View
      */
     private void openWebsite(View v) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.nhi.gov.tw/"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.NHI_WEBSITE));
         startActivity(intent);
     }
 

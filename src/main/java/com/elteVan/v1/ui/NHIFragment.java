@@ -77,6 +77,10 @@ public class NHIFragment extends Fragment {
         transaction.commit();
     }
 
+    public void popBackStack() {
+        getFragmentManager().popBackStack();
+    }
+
     public void addFragment(Fragment fragment) {
         FragmentManager manager =  getFragmentManager();
         FragmentTransaction transaction =manager.beginTransaction();

@@ -15,6 +15,7 @@ import android.widget.ToggleButton;
 
 import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class SettingsFragment extends Fragment {
         sensitiveDataDescriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         // 使用 Html 富文字語法建構超連結
-        String str_desc = "<html><meta charset=\"UTF-8\"><p>請選擇是否經由身分確認（登入後），本APP會查詢您的安全敏感性資料（<a href=\"https://www.nhi.gov.tw/Content_List.aspx?n=9ABC2F59A610B9C4\">請參考&hellip;</a>），您亦可在本APP記錄個人健康資料；如不同意，本APP需登入之功能將無法使用。</p></html>";
+        String str_desc = "<html><meta charset=\"UTF-8\"><p>請選擇是否經由身分確認（登入後），本APP會查詢您的安全敏感性資料（<a href=\"" + AppConfig.PRIVACY_URL + "\">請參考&hellip;</a>），您亦可在本APP記錄個人健康資料；如不同意，本APP需登入之功能將無法使用。</p></html>";
         sensitiveDataDescriptionTextView.setText(Html.fromHtml(str_desc));
 
 
@@ -148,7 +149,7 @@ public class SettingsFragment extends Fragment {
                 String platform = Util.isTablet(getActivity()) ? "2" : "3";
                 // Values line up one to one with requestKeys; token is empty until restoreSettings
                 // finds saved settings, and may be null before that.
-                requestValues = new String[]{"Push", "PushNews", "YOUR_SERVICE_KEY", token, platform, push_type, action_type};
+                requestValues = new String[]{"Push", "PushNews", AppConfig.Service_Key, token, platform, push_type, action_type};
                 getInfo_withoutJSONArray(requestKeys, requestValues);
                 pushCompleted = true;
                 handler.post(new Runnable() {
@@ -196,8 +197,9 @@ public class SettingsFragment extends Fragment {
             tb2.setChecked(_set2);
             boolean _set3 = settings.getBoolean("setting3", false);
             tb3.setChecked(_set3);
-            token = settings.getString("token", "");
         }
+        // The push token is stored by Util.setNotificationToken whether or not settings were saved.
+        token = settings.getString("token", "");
     }
 
     private void saveSettings() {
@@ -217,7 +219,7 @@ public class SettingsFragment extends Fragment {
      * loop throws.
      */
     public String getInfo_withoutJSONArray(String[] _requestKeys, String[] _requestValues) {
-        String url_APPRequest = "https://www.nhi.gov.tw/SysService/APPRequest.ashx";
+        String url_APPRequest = AppConfig.Server_URL;
         HttpPost httpPost_2 = new HttpPost(url_APPRequest);
         List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
         for (int i = 0; i < _requestKeys.length; i++) {
