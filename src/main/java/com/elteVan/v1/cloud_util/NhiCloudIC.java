@@ -102,7 +102,8 @@ public class NhiCloudIC {
 		VirtualCard,
 		Vaccine,
 		HealthCardOTP,
-		None
+		None,
+		Donation
 	}
 
 	
@@ -444,6 +445,10 @@ public class NhiCloudIC {
 				break;
 			case HealthCardOTP:
 				url = GetHealthCardOTPUrl();
+				break;
+			case Donation:
+				// The donation record is a page of the health book.
+				url = GetHealthPassbookUrl();
 				break;
 		}
 

@@ -1,7 +1,9 @@
 package com.elteVan.v1.core;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.webkit.WebView;
 
 import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.ui.LoginIntroFragment;
@@ -27,5 +29,28 @@ public class LoginController {
 
         }
         return fragment;
+    }
+
+    /**
+     * Runs the action at once when the data-collection consent is stored; otherwise shows the
+     * notice page first, and stores the consent and runs the action only when the user agrees.
+     */
+    public static void proccess(Context context, DataCollectionAction action) {
+        final NhiCloudIC nhiCloudIC = new NhiCloudIC(context);
+        if (nhiCloudIC.getDataCollection()) {
+            action.completionHandler();
+            return;
+        }
+        AlertDialog.Builder build = new AlertDialog.Builder(context);
+        build.setTitle("重要通知");
+        WebView wv = new WebView(context);
+        wv.loadUrl(AppConfig.PRIVACY_URL);
+        build.setView(wv);
+        build.setPositiveButton("同意", (dialog, which) -> {
+            nhiCloudIC.setDataCollection(true);
+            action.completionHandler();
+        });
+        build.setNegativeButton("不同意", null);
+        build.show();
     }
 }
