@@ -16,6 +16,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.networks.GeneralObjectInterface;
 import com.elteVan.v1.networks.NetworkClient;
@@ -46,6 +47,8 @@ public class NhiCloudIC {
 	private static String keyAlias = "nhi_cloud_ic"; // use to determine the key from KeyStore
 
 	private String deviceNumber;
+
+	private static String serviceBaseUrl = AppConfig.server("https://cloudicx.nhi.gov.tw") + "/eltevan/service/";
 
 	private static String healthPassbookUrl = "https://myhealthbank.nhi.gov.tw/ihke8000/ihke8109S01.aspx?Token=%s&ActId=%s";
 	private static String healthBookHelpUrl = "https://www.nhi.gov.tw/sysservice/HealthBook.html";
@@ -252,7 +255,7 @@ public class NhiCloudIC {
 		// from the one used for this class's own keys; it is "" when absent.
 		params.put("DeviceID", getStoredToken());
 
-		StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/service/app_verify2.ashx",
+		StringRequest request = RequestProvider.makeRequest(serviceBaseUrl + "app_verify2.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -305,7 +308,7 @@ public class NhiCloudIC {
 		params.put("DeviceID", getStoredToken());
 
 
-		StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/service/app_accountlogin2.ashx",
+		StringRequest request = RequestProvider.makeRequest(serviceBaseUrl + "app_accountlogin2.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -772,7 +775,7 @@ public class NhiCloudIC {
         params.put("Token", token);
         params.put("Actid", this.deviceNumber);
 
-        StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/service/app_logout.ashx",
+        StringRequest request = RequestProvider.makeRequest(serviceBaseUrl + "app_logout.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -869,7 +872,7 @@ public class NhiCloudIC {
         params.put("Token", getStoredToken());
         
         
-        StringRequest request = RequestProvider.makeRequest("https://www.nhi.gov.tw/SysService/Reimburse_APP_New.aspx",
+        StringRequest request = RequestProvider.makeRequest(AppConfig.BASIC_AUTH_URL,
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -897,7 +900,7 @@ public class NhiCloudIC {
         params.put("Token", getStoredToken());
         
         
-        StringRequest request = RequestProvider.makeRequest("https://www.nhi.gov.tw/AppService/QueryN/Reimburse/Index",
+        StringRequest request = RequestProvider.makeRequest(AppConfig.SELF_PAID_RETURN_URL,
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -940,7 +943,7 @@ public class NhiCloudIC {
 			params.put("Mobile", mobile);
 		}
 
-		StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/MyNumber/app_CheckRegist.ashx",
+		StringRequest request = RequestProvider.makeRequest(AppConfig.MYNUMBER_BASE_URL + "app_CheckRegist.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -990,7 +993,7 @@ public class NhiCloudIC {
 		params.put("Passport", passport);
 		params.put("QRCode", qrCode);
 
-		StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/MyNumber/app_AccountRegist.ashx",
+		StringRequest request = RequestProvider.makeRequest(AppConfig.MYNUMBER_BASE_URL + "app_AccountRegist.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -1035,7 +1038,7 @@ public class NhiCloudIC {
 		params.put("Mobile", mobile);
 		params.put("QRCode", qrCode);
 
-		StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/MyNumber/app_ActidRegist.ashx",
+		StringRequest request = RequestProvider.makeRequest(AppConfig.MYNUMBER_BASE_URL + "app_ActidRegist.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -1078,7 +1081,7 @@ public class NhiCloudIC {
 		params.put("Passport", FPASSPort);
 		params.put("QRCode", qrCode);
 
-		StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/MyNumber/app_ResetPassPortRegist.ashx",
+		StringRequest request = RequestProvider.makeRequest(AppConfig.MYNUMBER_BASE_URL + "app_ResetPassPortRegist.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -1119,7 +1122,7 @@ public class NhiCloudIC {
 		params.put("PassPort", passport);
 		params.put("NPassPort", new_passport);
 
-		StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/service/app_ResetPassPort.ashx",
+		StringRequest request = RequestProvider.makeRequest(serviceBaseUrl + "app_ResetPassPort.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -1161,7 +1164,7 @@ public class NhiCloudIC {
 		params.put("Account", apId.toUpperCase());
 		params.put("PassPort", passport);
 
-		StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/MyNumber/app_CheckAccount.ashx",
+		StringRequest request = RequestProvider.makeRequest(AppConfig.MYNUMBER_BASE_URL + "app_CheckAccount.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {
@@ -1193,7 +1196,7 @@ public class NhiCloudIC {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("ActId", deviceNumber);
 
-		StringRequest request = RequestProvider.makeRequest("https://cloudicx.nhi.gov.tw/eltevan/service/app_CheckActid.ashx",
+		StringRequest request = RequestProvider.makeRequest(serviceBaseUrl + "app_CheckActid.ashx",
 				params, new NetworkClientCallback() {
 					@Override
 					public void onSuccess(JSONObject data) {

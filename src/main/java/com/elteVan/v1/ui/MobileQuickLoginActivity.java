@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 
 /**
@@ -38,7 +39,7 @@ public class MobileQuickLoginActivity extends AppCompatActivity {
         // Show loading dialog.
         progressDialog = ProgressDialog.show(this, null, "載入中...");
 
-        webView.loadUrl("https://myhealthbank.nhi.gov.tw/IHKE8000/IHKE8000S02.aspx");
+        webView.loadUrl(AppConfig.MOBILE_QUICK_VARIFY_URL);
 
         // The loading dialog is dismissed on every finished page, not only the first one. Calling
         // dismiss again on a dialog that is already closed does no harm.

@@ -23,6 +23,7 @@ import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NHICloudICResult;
 import com.elteVan.v1.cloud_util.NhiCloudCallback;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 
 import java.util.List;
@@ -124,7 +125,7 @@ public class NhiCloudICAuthDeviceActivity extends ActionBarActivity {
         manualButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = "https://cloudicweb.nhi.gov.tw/eltevan/rwdapp/help_app.html";
+                String url = AppConfig.MANUAL_URL;
                 startActivity(new Intent()
                         .putExtra("media_url", url)
                         .setClass(getApplication(), HealthMediaDetailActivity.class));

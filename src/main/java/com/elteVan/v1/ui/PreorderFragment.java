@@ -11,7 +11,8 @@ import android.widget.Toast;
 
 import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
-import com.elteVan.v1.dto.ValidIdDto;
+
+import org.json.JSONObject;
 
 /**
  * Mask preorder and vaccine booking for the logged-in account or a relative's ID number. The ID
@@ -53,15 +54,15 @@ public class PreorderFragment extends NHIFragment {
 
     private void checkPreorder(String idNumber) {
         nhiCloudIC.CheckPreorder(idNumber, (status, object) -> getActivity().runOnUiThread(() -> {
-            ValidIdDto dto = (ValidIdDto) object;
-            if (status && dto.isValid()) {
+            JSONObject json = (JSONObject) object;
+            if (status && "0000".equals(json.optString("ReturnCode"))) {
                 if (activityType == NhiCloudIC.enumActivityType.Vaccine) {
                     webView.postUrl(NhiCloudIC.VaccineUrl, nhiCloudIC.getMaskPreorderDataString(idNumber).getBytes());
                 } else {
                     webView.loadUrl(nhiCloudIC.getMaskPreorderUrl(idNumber));
                 }
             } else {
-                Toast.makeText(getActivity(), dto != null ? dto.getMessage() : "服務出現錯誤！", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), json != null ? json.optString("Message") : "服務出現錯誤！", Toast.LENGTH_LONG).show();
             }
         }));
     }
