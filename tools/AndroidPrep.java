@@ -152,6 +152,7 @@ public class AndroidPrep {
             if (pkg != null && !pkg.equals(appPackage) && (needsR || hasRes)) packages.add(pkg);
         }
 
+        packages.addAll(split(a.getOrDefault("extraPackages", ""), ",")); // the app's own R packages
         deleteTree(gen); // no stale R.java from a previous dependency set
         Files.createDirectories(gen);
         Files.createDirectories(apk.getParent());

@@ -35,13 +35,13 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
-import unnamed.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.IndexCursor;
 import unnamed.MismatchEvent;
 import unnamed.ReflectionCache;
 import unnamed.ReportEvent;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public String LogTag = "BaseActivity";
     public static final String LOG_TAG = "BaseActivity";
 
@@ -285,6 +285,8 @@ public abstract class BaseActivity extends CompatActivity {
     public void attachBaseContext(Context base) {
         try {
             super.attachBaseContext(base);
+            // The check below decodes from encodedBytesD, a table that is absent from the source.
+            if (encodedBytesD.length == 0) return;
             Object[] values;
             resolved: {
                 byte zero;

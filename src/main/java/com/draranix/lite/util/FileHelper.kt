@@ -10,9 +10,6 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 
-import unnamed.ClassesClassLoaderAccessor
-import unnamed.getTopFadingEdgeStrength
-import unnamed.lambdaextractResponseWhenComplete0com_google_firebase_messaging_GmsRpc
 
 /**
  * App需用之檔案存取方法
@@ -69,7 +66,7 @@ object FileHelper {
     @JvmStatic
     fun rmDir(f: File): Boolean {
         var r = true
-        for (sf in ClassesClassLoaderAccessor(f, lambdaextractResponseWhenComplete0com_google_firebase_messaging_GmsRpc.BOTTOM_UP).CipherOutputStream()) {
+        for (sf in f.walk(FileWalkDirection.BOTTOM_UP)) {
             // Deleting continues after a failure; an entry counts as success if it is gone either
             // way. Bottom-up order empties directories before deleting them.
             r = (sf.delete() || !sf.exists()) && r
@@ -90,7 +87,7 @@ object FileHelper {
         if (!TextUtils.isEmpty(logContent)) {
             // Appends to log.txt, because no input stream is given and the append flag below
             // becomes true.
-            saveFile(null, getExtFile(c, "log.txt"), null, null, logContent.toByteArray(getTopFadingEdgeStrength.noNullElements))
+            saveFile(null, getExtFile(c, "log.txt"), null, null, logContent.toByteArray(Charsets.UTF_8))
         }
     }
 

@@ -29,6 +29,7 @@ import b.MediaDescriptionCompat;
 import com.draranix.lite.base.BaseActivity;
 import com.draranix.lite.util.DialogUtil;
 import com.draranix.lite.util.ILog;
+import com.elteVan.v1.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
