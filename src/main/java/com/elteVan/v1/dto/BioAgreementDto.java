@@ -10,8 +10,7 @@ import unnamed.getActivity;
 import unnamed.setStyle;
 
 /**
- * Gson stream adapter for the biometric agreement text; field handling is shared with BasicDto
- * through the super calls.
+ * Gson stream adapter for the biometric agreement text; other keys are skipped.
  */
 public class BioAgreementDto extends BasicDto{
     public String agreement;
@@ -20,7 +19,6 @@ public class BioAgreementDto extends BasicDto{
         jsonWriter.beginObject();
         getActivity.BuildConfig(jsonWriter, 10);
         jsonWriter.value(agreement);
-        super.getIOThreadExecutor(jsonWriter,getActivity);
         jsonWriter.endObject();
     }
     /**
@@ -34,7 +32,7 @@ public class BioAgreementDto extends BasicDto{
             boolean z = jsonReader.peek() != JsonToken.NULL;
             // 83 is the key index of "agreement"; other keys are handled by the base class
             if (i != 83) {
-                super.getInstance(jsonReader, i);
+                jsonReader.skipValue();
             } else if (z) {
                 // Peeking for BOOLEAN lets a true/false value be stored as "true"/"false" instead
                 // of failing nextString.
