@@ -10,6 +10,7 @@ import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.AreaDto;
 import com.elteVan.v1.dto.BfCodeDto;
+import com.elteVan.v1.dto.BioAgreementDto;
 import com.elteVan.v1.dto.CityDto;
 import com.elteVan.v1.dto.GcmDto;
 import com.elteVan.v1.dto.GetOptionsDto;
@@ -224,6 +225,15 @@ public class NetworkClient {
                 handler.onFinished(false, null);
             }
         });
+    }
+
+    // Agreements
+
+    /**
+     * The biometric-login agreement, as HTML under "agreement".
+     */
+    public void getBiomatricsAgreement(Context context, GeneralObjectInterface handler) {
+        post(context, params("GetOption", "BioAgreement"), BioAgreementDto.class, handler);
     }
 
     // MID portal
