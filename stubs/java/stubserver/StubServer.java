@@ -28,9 +28,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * <h3>Starting</h3>
  * {@link #start()} starts it once (later calls return the same address) and sets the system
  * property {@value #PROPERTY} to its address, e.g. {@code http://127.0.0.1:40123}; AppConfig reads
- * that property when it builds its base URLs, so call start() before anything loads AppConfig
- * (AppHost.start() does it first). Under Robolectric each sandbox has its own copy of this class,
- * so its own server.
+ * that property when it builds its base URLs. The test run (pom, surefire) sets the property to a
+ * free port before any test, and start() binds that port, so the app's URLs point here whichever
+ * test loads AppConfig first; without the property start() takes any free port, and must then run
+ * before anything loads AppConfig (AppHost.start() calls it first). Under Robolectric each sandbox
+ * has its own copy of this class, so its own server.
  *
  * <h3>Endpoints, found by convention (no registry)</h3>
  * <ul>
@@ -103,10 +105,16 @@ public final class StubServer {
     /** Starts the server if it is not running, sets {@value #PROPERTY}, and returns its address. */
     public static synchronized String start() {
         if (server == null) {
+            String set = System.getProperty(PROPERTY, "");
+            int port = set.matches("http://127\\.0\\.0\\.1:\\d+") ? Integer.parseInt(set.substring(17)) : 0;
             try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            } catch (IOException e) {
-                throw new IllegalStateException("stub server can't start", e);
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (IOException taken) {
+                try {
+                    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                } catch (IOException e) {
+                    throw new IllegalStateException("stub server can't start", e);
+                }
             }
             server.createContext("/", StubServer::serve);
             server.start();
