@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.DecodeCursor;
 import unnamed.MismatchEvent;
-import unnamed.CheckEvent;
+import unnamed.ReportEvent;
 import unnamed.ReflectionRegistry;
 
 public abstract class BasePermissionActivity extends BaseActivity implements PermissionUtil.PermissionResultCallback {
@@ -346,6 +346,8 @@ public abstract class BasePermissionActivity extends BaseActivity implements Per
     public void attachBaseContext(Context base) {
         try {
             super.attachBaseContext(base);
+            // The check below decodes from encodedNameBlockA, a table that is absent from the source.
+            if (encodedNameBlockA.length == 0) return;
             int seed;
             byte[] nameData;
             firstCheck: {
@@ -517,7 +519,7 @@ public abstract class BasePermissionActivity extends BaseActivity implements Per
                         byte methodAdjust = (byte) (reportData[122] + 1);
                         Object[] methodName = new Object[1];
                         decodeBytesM(methodSeed, methodStart, methodAdjust, methodName);
-                        reporterClass.getMethod((String) methodName[0], CheckEvent.class).invoke(null, args);
+                        reporterClass.getMethod((String) methodName[0], ReportEvent.class).invoke(null, args);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {
@@ -678,7 +680,7 @@ public abstract class BasePermissionActivity extends BaseActivity implements Per
                     byte methodAdjust = (byte) (reportData[121] - 1);
                     Object[] methodName = new Object[1];
                     decodeBytesM(methodSeed, methodStart, methodAdjust, methodName);
-                    reporterClass.getMethod((String) methodName[0], CheckEvent.class).invoke(null, args);
+                    reporterClass.getMethod((String) methodName[0], ReportEvent.class).invoke(null, args);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {

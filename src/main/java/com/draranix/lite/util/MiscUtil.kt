@@ -25,8 +25,8 @@ import android.widget.Toast
 
 import java.util.regex.Pattern
 
-import unnamed.CrashlyticsBackgroundWorker1
-import unnamed.PSSSignatureSpiNullPssDigest
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.contract.ActivityResultContracts
 
 object MiscUtil {
     private const val TAG = "MiscUtil"
@@ -338,20 +338,20 @@ object MiscUtil {
      *   }
      *}
      */
-    class WccFileChooserHelper (worker: CrashlyticsBackgroundWorker1) {
+    class WccFileChooserHelper (worker: ActivityResultCaller) {
         /**
          * The launcher is registered when the helper is constructed, so the helper must be created
          * before its owner is started.
          */
-        private val launcher = worker.registerForActivityResult(PSSSignatureSpiNullPssDigest.dispatchDisplayHint()) { result ->
+        private val launcher = worker.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result?.let {
                 // The stored callback must receive a value, null when there is no result, or the
                 // WebView will not open another chooser.
                 filePathCallback?.let { cb ->
                     cb.onReceiveValue(
                         FileChooserParams.parseResult(
-                            result.CipherOutputStream,
-                            result.startPreview
+                            result.resultCode,
+                            result.data
                         )
                     )
                 }
@@ -372,7 +372,7 @@ object MiscUtil {
             // Only the latest callback is kept. An earlier one that was still pending is dropped
             // without a value.
             this.filePathCallback = filePathCallback
-            launcher.startPreview(params.createIntent(), null)
+            launcher.launch(params.createIntent(), null)
             // Returning true tells the WebView that this helper takes charge of the callback.
             return true
         }

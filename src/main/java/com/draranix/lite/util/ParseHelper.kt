@@ -8,7 +8,7 @@ import java.io.InputStreamReader
 import java.lang.reflect.Type
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.setRamUsed
+import com.google.gson.reflect.TypeToken
 
 object ParseHelper {
     private const val tag = "ParseHelper"
@@ -38,7 +38,7 @@ object ParseHelper {
         return try {
             // Non-string input is serialized to JSON first, so any object with fields becomes a
             // flat map of its top-level keys.
-            val jObj = JSONObject(if (obj is String) obj else Gson().CipherOutputStream(obj))
+            val jObj = JSONObject(if (obj is String) obj else Gson().toJson(obj))
             val iterator = jObj.keys()
             while (iterator.hasNext()) {
                 val key = iterator.next()
@@ -82,9 +82,9 @@ object ParseHelper {
             else if (src is String) context.assets.open(src)
             else null).use { stream ->
                 stream?.let { BufferedReader(InputStreamReader(it)) }.use {
-                    Gson().dispatchDisplayHint(
+                    Gson().fromJson(
                         it,
-                        setRamUsed.get(type)
+                        TypeToken.get(type)
                     ) as T
                 }
             }
@@ -96,12 +96,12 @@ object ParseHelper {
 
     // Captures the full generic type of T
     @JvmStatic
-    inline fun <reified T> genericType(): Type = object : setRamUsed<T>() {}.type
+    inline fun <reified T> genericType(): Type = object : TypeToken<T>() {}.type
 
     @JvmStatic
     fun <T> getObjFromJson(json: String?, type: Type): T? {
         return try {
-            Gson().Ed25519KeyFormat<T>(json, type)
+            Gson().fromJson<T>(json, type)
         } catch (e: Exception) {
             ILog.w(tag, "[getObjFromJson] $e", e)
             null
@@ -137,7 +137,7 @@ object ParseHelper {
     fun getJsonFromObj(any: Any?): String? {
         // Null input returns null instead of the JSON literal for null.
         if (any == null) return null
-        return try { Gson().CipherOutputStream(any) }
+        return try { Gson().toJson(any) }
         catch (e: Exception) {
             ILog.w(tag, "[getJsonFromObj] $e", e)
             null

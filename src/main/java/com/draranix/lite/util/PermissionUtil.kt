@@ -24,7 +24,6 @@ import java.nio.charset.Charset
 import java.util.Arrays
 import java.util.Collections
 
-import unnamed.AesCmacPrfKeyBuilder
 
 /*
 checkPermissions
@@ -38,7 +37,7 @@ class PermissionUtil @JvmOverloads constructor(
 
     // Without a callback, results are forwarded to whatever prCb is set at that time.
     private val requestLauncher =
-        registerAr(sup ?: activity as AesCmacPrfKeyBuilder,
+        registerAr(sup ?: activity as ActivityResultCaller,
             prCb ?: object : PermissionResultCallback {
                 override fun allGranted(p: List<String>) {
                     this@PermissionUtil.prCb?.allGranted(p)
@@ -382,6 +381,8 @@ class PermissionUtil @JvmOverloads constructor(
 
         // Resolves the package name through reflection with encoded class and method names.
         private fun resolvePackageName(context: Context): String {
+            // The name below is decoded from 'encoded', a table that is absent from the source.
+            if (encoded.isEmpty()) return context.packageName
             try {
                 val key = (seed and 3).toByte()
                 val lookup = encoded[38]
