@@ -17,8 +17,8 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 
-import unnamed.bytesRemaining
-import unnamed.loadFinalizedReports
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * 日期格式公用方法
@@ -141,18 +141,16 @@ object DateUtil {
             tp?.currentHour = cal[Calendar.HOUR_OF_DAY]
             tp?.currentMinute = cal[Calendar.MINUTE]
         }
-        val b = if (context is bytesRemaining) loadFinalizedReports.Ed25519KeyFormat(context) else loadFinalizedReports.Ed25519KeyFormat(context, R.style.Theme_AppCompat_Light_Dialog_Alert)
-        b.startPreview.OptionalProviderExternalSyntheticLambda2 = view
-        b.startPreview.OptionalProviderExternalSyntheticLambda1 = 0
-        b.startPreview.BufferedEncoder = false
-        b.cancel(android.R.string.ok) { _: DialogInterface?, _: Int ->
+        val b = if (context is AppCompatActivity) AlertDialog.Builder(context) else AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog_Alert)
+        b.setView(view)
+        b.setPositiveButton(android.R.string.ok) { _: DialogInterface?, _: Int ->
             val year = dp?.year ?: 1970
             val month = dp?.month ?: 1
             val dayOfMonth = dp?.dayOfMonth ?: 1
             val hourOfDay = tp?.currentHour ?: 0
             val minute = tp?.currentMinute ?: 0
             l.onDateTimeSet(GregorianCalendar(year, month, dayOfMonth, hourOfDay, minute))
-        }.CipherOutputStream(android.R.string.cancel, null).cancel()
+        }.setNegativeButton(android.R.string.cancel, null).show()
     }
 
     interface OnDateTimeSetListener {
