@@ -1,15 +1,12 @@
 package com.elteVan.v1.features
 
-import unnamed.EcdsaProtoSerializationExternalSyntheticLambda2
-import unnamed.SignatureKeyTemplates
-import unnamed.StringValue
+import kotlin.jvm.internal.Lambda
 
 internal class DeferredAction(
-    private val action: EcdsaProtoSerializationExternalSyntheticLambda2<StringValue>
-) : SignatureKeyTemplates(0), EcdsaProtoSerializationExternalSyntheticLambda2<StringValue> {
+    private val action: () -> Unit
+) : Lambda<Unit>(0), () -> Unit {
 
-    override operator fun invoke(): StringValue {
+    override operator fun invoke() {
         action()
-        return StringValue.read
     }
 }

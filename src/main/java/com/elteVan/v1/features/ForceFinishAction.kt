@@ -1,17 +1,15 @@
 package com.elteVan.v1.features
 
-import unnamed.EcdsaProtoSerializationExternalSyntheticLambda2
-import unnamed.SignatureKeyTemplates
-import unnamed.StringValue
+import kotlin.jvm.internal.Lambda
+import com.elteVan.v1.ui.MainActivity
 
 internal class ForceFinishAction(
     private val isForce: Boolean,
     private val activity: MainActivity
-) : SignatureKeyTemplates(0), EcdsaProtoSerializationExternalSyntheticLambda2<StringValue> {
+) : Lambda<Unit>(0), () -> Unit {
 
-    override operator fun invoke(): StringValue {
+    override operator fun invoke() {
         if(isForce)
             activity.finish()
-        return StringValue.read
     }
 }

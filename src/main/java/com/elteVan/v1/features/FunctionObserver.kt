@@ -1,12 +1,10 @@
 package com.elteVan.v1.features
 
-import unnamed.EcdsaParametersVariant
-import unnamed.RsaSsaPkcs1VerifyKeyManager1
-import unnamed.Schema
-import unnamed.onGetComplete
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver(private val function: EcdsaParametersVariant) :
-    onGetComplete, RsaSsaPkcs1VerifyKeyManager1 {
+internal class FunctionObserver(private val function: (Any?) -> Unit) :
+    Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(t: Any?) {
         function.invoke(t)
@@ -14,12 +12,12 @@ internal class FunctionObserver(private val function: EcdsaParametersVariant) :
 
     override fun hashCode() = getFunctionDelegate().hashCode()
 
-    override fun getFunctionDelegate(): Schema<*> {
-        return function as Schema<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return function
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is onGetComplete && other is RsaSsaPkcs1VerifyKeyManager1) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
