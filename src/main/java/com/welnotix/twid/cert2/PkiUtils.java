@@ -417,7 +417,7 @@ public class PkiUtils {
     return signatures;
   }
 
-  public static void setBackend(KeyStoreOperations backend) {
+  public static void setBackend(TwcaOperations backend) {
     PkiUtils.backend = backend;
   }
 
@@ -621,5 +621,5 @@ public class PkiUtils {
 
   private static ProviderHolder providerHolder;
 
-  private static KeyStoreOperations backend = null;
+  private static TwcaOperations backend = null;
 }

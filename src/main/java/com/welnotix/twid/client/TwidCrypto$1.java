@@ -39,13 +39,13 @@ final class TwidCrypto$1 extends TwidCrypto.Command {
         TwidCrypto.Result<Object[]> selection = this.this$0.selectSigner(this.val$filter, this.val$date, this.val$flags, this.val$extraFlags, this.val$handler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$handler : null);
         CertDetail cert;
         if (selection.error != null) {
-            reportError((ResultCode) selection.error);
+            reportError((WebClientError) selection.error);
             return;
         }
         try {
             cert = this.this$0.certManager.getCertWithoutPin(((Long) ((Object[]) selection.value)[1]).longValue());
         } catch (StoreException e2) {
-            reportError(ResultCode.LOAD_CERT_ERROR);
+            reportError(WebClientError.LOAD_CERT_ERROR);
             return;
         }
         TwidCrypto.log.info("cert: {}", cert);

@@ -49,7 +49,7 @@ final class TwidCrypto$11 extends TwidCrypto.Command {
         // A key size of 0 is rejected as an invalid parameter before the options are parsed. Sizes
         // that are not a multiple of 1024, such as 1500, fail later with INVALID_KEY_BITS.
         if (TextUtils.isEmpty(subject) || TextUtils.isEmpty(subject2) || this.val$keySize == 0) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         ClientConfig clientConfig;
@@ -60,17 +60,17 @@ final class TwidCrypto$11 extends TwidCrypto.Command {
                 clientConfig = ClientConfig.parse(stringClientConfig);
             } catch (JSONException e) {
                 TwidCrypto.log.info("MakeCsr options parsing error", e);
-                reportError(ResultCode.INVALID_PARAM);
+                reportError(WebClientError.INVALID_PARAM);
                 return;
             }
         }
         if (this.val$keySize % 1024 != 0) {
-            reportError(ResultCode.INVALID_KEY_BITS);
+            reportError(WebClientError.INVALID_KEY_BITS);
         } else if (rememberMode == null || !TextUtils.isEmpty(pin)) {
             // The phone permission is needed only when the options request device binding.
             if (clientConfig.deviceBinding) {
-                ResultCode res = this.this$0.checkPhonePermission(this.val$context);
-                if (res != ResultCode.OK) {
+                WebClientError res = this.this$0.checkPhonePermission(this.val$context);
+                if (res != WebClientError.OK) {
                     reportError(res);
                     return;
                 }
@@ -84,20 +84,20 @@ final class TwidCrypto$11 extends TwidCrypto.Command {
                     reportJson(JsonBuilder.csrBuilder().setCsr((String) res2.value));
                     return;
                 case GEN_KEY:
-                    reportError(ResultCode.GEN_KEY_ERROR);
+                    reportError(WebClientError.GEN_KEY_ERROR);
                     return;
                 case STORE_KEY:
-                    reportError(ResultCode.STORE_KEY_ERROR);
+                    reportError(WebClientError.STORE_KEY_ERROR);
                     return;
                 case PERMISSION:
-                    reportError(ResultCode.PHONE_PERMISSION_NOT_GRANTED);
+                    reportError(WebClientError.PHONE_PERMISSION_NOT_GRANTED);
                     return;
                 default:
-                    reportError(ResultCode.ERROR);
+                    reportError(WebClientError.ERROR);
                     return;
             }
         } else {
-            reportError(ResultCode.PASSWORD_INVALID);
+            reportError(WebClientError.PASSWORD_INVALID);
         }
     }
 }

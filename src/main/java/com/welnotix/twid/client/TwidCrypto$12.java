@@ -28,9 +28,9 @@ final class TwidCrypto$12 extends TwidCrypto.Command {
         TwidCrypto.log.info("signPkcs7: {}", this.val$data);
         String data = TwidCrypto.trimOrEmpty(this.val$data);
         if (TextUtils.isEmpty(data)) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
         } else if (this.this$0.selectedCert == null) {
-            reportError(ResultCode.SIGNER_NOT_SELECTED);
+            reportError(WebClientError.SIGNER_NOT_SELECTED);
         } else {
             byte[] inData = null;
             // Flag bit 1 selects UTF-8 and bit 2 selects Big5. With neither bit set the data is
@@ -45,7 +45,7 @@ final class TwidCrypto$12 extends TwidCrypto.Command {
             }
             String signature = CertManager.signPkcs7(this.this$0.selectedCert, inData, this.val$flags);
             if (signature == null) {
-                reportError(ResultCode.SIGN_ERROR);
+                reportError(WebClientError.SIGN_ERROR);
                 return;
             }
             certHash = null;

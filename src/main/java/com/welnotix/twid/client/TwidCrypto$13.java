@@ -43,7 +43,7 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
         String cert = TwidCrypto.trimOrEmpty(this.val$cert);
         String password = TwidCrypto.trimOrEmpty(this.val$password);
         if (TextUtils.isEmpty(issuer) || TextUtils.isEmpty(user) || TextUtils.isEmpty(cert)) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         String publicKeyHash;
@@ -52,7 +52,7 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
             // INVALID_CERT.
             publicKeyHash = PkiUtils.getPublicKeyHash(ByteCodec.base64Decode(cert));
         } catch (CryptoException e) {
-            reportError(ResultCode.INVALID_CERT);
+            reportError(WebClientError.INVALID_CERT);
             return;
         }
         // With no matching temporary key, execution falls through to UNMATCHED_KEY.
@@ -60,8 +60,8 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
             try {
                 boolean hasPin;
                 if (this.this$0.certManager.checkTempKeyIsDeviceBound(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, issuer, user, publicKeyHash)) {
-                    ResultCode res = this.this$0.checkPhonePermission(this.val$context);
-                    if (res != ResultCode.OK) {
+                    WebClientError res = this.this$0.checkPhonePermission(this.val$context);
+                    if (res != WebClientError.OK) {
                         reportError(res);
                         return;
                     }
@@ -74,16 +74,16 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
                 // An empty password is rejected up front when the key has a PIN. When it has none,
                 // the empty password still goes through checkTempKeyPwd.
                 if (TextUtils.isEmpty(password) && hasPin) {
-                    reportError(ResultCode.PASSWORD_INVALID);
+                    reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }
                 if (!this.this$0.certManager.checkTempKeyPwd(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, issuer, user, publicKeyHash, password)) {
-                    reportError(ResultCode.PASSWORD_INVALID);
+                    reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }
             } catch (StoreException e2) {
                 TwidCrypto.log.warn("ImportCert error", e2);
-                reportError(ResultCode.ERROR);
+                reportError(WebClientError.ERROR);
                 return;
             }
             CertService.Response2 certRes = this.this$0.certService.importCert(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, issuer, user, cert, password);
@@ -101,25 +101,25 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
                     reportJson(JsonBuilder.certBuilder().setState(cert2.state).setSn(cert2.serialNumber).setIssdn(cert2.issuer).setSubdn(cert2.subject).setCn(cert2.cn).setNtb(cert2.notBefore).setNta(cert2.notAfter).setCertb64(ByteCodec.bytesToBase64(cert2.certData)).setCertname(cert2.uid).setCertfinger(certHash));
                     return;
                 case 7:
-                    reportError(ResultCode.PHONE_PERMISSION_NOT_GRANTED);
+                    reportError(WebClientError.PHONE_PERMISSION_NOT_GRANTED);
                     return;
                 case 3:
-                    reportError(ResultCode.LOAD_KEY_ERROR);
+                    reportError(WebClientError.LOAD_KEY_ERROR);
                     return;
                 case 4:
-                    reportError(ResultCode.IMPORT_CERT_ERROR);
+                    reportError(WebClientError.IMPORT_CERT_ERROR);
                     return;
                 case 5:
-                    reportError(ResultCode.INVALID_CERT);
+                    reportError(WebClientError.INVALID_CERT);
                     return;
                 case 6:
-                    reportError(ResultCode.STORE_CERT_ERROR);
+                    reportError(WebClientError.STORE_CERT_ERROR);
                     return;
                 default:
-                    reportError(ResultCode.ERROR);
+                    reportError(WebClientError.ERROR);
                     return;
             }
         }
-        reportError(ResultCode.UNMATCHED_KEY);
+        reportError(WebClientError.UNMATCHED_KEY);
     }
 }

@@ -31,12 +31,12 @@ final class TwidCrypto$14 extends TwidCrypto.Command {
         String serverId = TwidCrypto.trimOrEmpty(this.val$data);
         // Both the PIN and the server id must be non-empty after trimOrEmpty.
         if (TextUtils.isEmpty(pin) || TextUtils.isEmpty(serverId)) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         String encryptedId = this.this$0.encryptor.encrypt(pin, serverId);
         if (encryptedId == null) {
-            reportError(ResultCode.ERROR);
+            reportError(WebClientError.ERROR);
         } else {
             // The context is used here without a null check, for both the Android id and the
             // package name.

@@ -61,27 +61,27 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
         CertDetail cert;
         try {
             if (this.this$0.certManager.isDeviceBound(certId) && this.this$0.permissionChecker != null) {
-                ResultCode permissionCode = this.this$0.permissionChecker.check("android.permission.READ_PHONE_STATE");
-                if (permissionCode != ResultCode.OK) {
+                WebClientError permissionCode = this.this$0.permissionChecker.check("android.permission.READ_PHONE_STATE");
+                if (permissionCode != WebClientError.OK) {
                     reportError(permissionCode);
                     return;
                 }
             }
             CertState keyState = this.this$0.certManager.getCertState(certId);
             if (keyState == CertState.LOCKED) {
-                reportError(ResultCode.KEY_LOCKED);
+                reportError(WebClientError.KEY_LOCKED);
                 return;
             }
             if (keyState == CertState.ERASED) {
-                reportError(ResultCode.KEY_ERASED);
+                reportError(WebClientError.KEY_ERASED);
                 return;
             }
             if (keyState == CertState.IRREVERSIBLE) {
                 if (this.this$0.certManager.isDeviceBound(certId)) {
-                    reportError(ResultCode.BOUND_KEY_IRREVERSIBLE_ERROR);
+                    reportError(WebClientError.BOUND_KEY_IRREVERSIBLE_ERROR);
                     return;
                 } else {
-                    reportError(ResultCode.NOT_BOUND_KEY_IRREVERSIBLE_ERROR);
+                    reportError(WebClientError.NOT_BOUND_KEY_IRREVERSIBLE_ERROR);
                     return;
                 }
             }
@@ -125,7 +125,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                                 reportError(confirmResult.error);
                                 return;
                             } else if (!((Boolean) confirmResult.value).booleanValue()) {
-                                reportError(ResultCode.OPERATION_CANCELED);
+                                reportError(WebClientError.OPERATION_CANCELED);
                                 return;
                             }
                         }
@@ -150,7 +150,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                             return;
                         } else if (!((Boolean) confirmResult.value).booleanValue()) {
                             TwidCrypto.log.debug("應該是取消");
-                            reportError(ResultCode.OPERATION_CANCELED);
+                            reportError(WebClientError.OPERATION_CANCELED);
                             return;
                         } else {
                             failed = true;
@@ -163,7 +163,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                             reportError(confirmResult.error);
                             return;
                         } else if (!((Boolean) confirmResult.value).booleanValue()) {
-                            reportError(ResultCode.OPERATION_CANCELED);
+                            reportError(WebClientError.OPERATION_CANCELED);
                             return;
                         } else {
                             failed = false;
@@ -189,18 +189,18 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             if (cert == null) {
                 CertState keyState2 = this.this$0.certManager.getCertState(certId);
                 if (keyState2 == CertState.LOCKED) {
-                    reportError(ResultCode.KEY_LOCKED);
+                    reportError(WebClientError.KEY_LOCKED);
                     return;
                 } else if (keyState2 == CertState.ERASED) {
-                    reportError(ResultCode.KEY_ERASED);
+                    reportError(WebClientError.KEY_ERASED);
                     return;
                 } else {
-                    reportError(ResultCode.PASSWORD_INVALID);
+                    reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }
             }
         } catch (StoreException e) {
-            reportError(ResultCode.LOAD_CERT_ERROR);
+            reportError(WebClientError.LOAD_CERT_ERROR);
             return;
         }
         this.this$0.selectedCert = cert;

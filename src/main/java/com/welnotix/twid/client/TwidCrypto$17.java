@@ -24,17 +24,17 @@ final class TwidCrypto$17 extends TwidCrypto.Command {
         TwidCrypto.log.info("signPkcs1: {}", this.val$hash);
         String hashHex = TwidCrypto.normalize(this.val$hash);
         if (TextUtils.isEmpty(hashHex)) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         if (this.this$0.selectedCert == null) {
-            reportError(ResultCode.SIGNER_NOT_SELECTED);
+            reportError(WebClientError.SIGNER_NOT_SELECTED);
             return;
         }
         byte[] hashBuf = (this.val$flags & 1) == 1 ? ByteCodec.utf8Bytes(hashHex) : (this.val$flags & 2) == 2 ? ByteCodec.big5Bytes(hashHex) : ByteCodec.utf16LeBytes(hashHex);
         String outB64 = CertManager.signPkcs1(this.this$0.selectedCert, hashBuf, this.val$flags);
         if (outB64 == null) {
-            reportError(ResultCode.SIGN_ERROR);
+            reportError(WebClientError.SIGN_ERROR);
             return;
         }
         String certFp = null;

@@ -22,17 +22,17 @@ final class TwidCrypto$18 extends TwidCrypto.Command {
         TwidCrypto.log.info("signPkcs1FromHash: {}", this.val$hash);
         String hashHex = TwidCrypto.normalize(this.val$hash);
         if (TextUtils.isEmpty(hashHex)) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         if (this.this$0.selectedCert == null) {
-            reportError(ResultCode.SIGNER_NOT_SELECTED);
+            reportError(WebClientError.SIGNER_NOT_SELECTED);
             return;
         }
         byte[] hashBuf = ByteCodec.hexToBytes(hashHex);
         String outB64 = CertManager.signPkcs1FromHash(this.this$0.selectedCert, hashBuf);
         if (outB64 == null) {
-            reportError(ResultCode.SIGN_ERROR);
+            reportError(WebClientError.SIGN_ERROR);
             return;
         }
         String certFp = null;

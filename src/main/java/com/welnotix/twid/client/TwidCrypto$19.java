@@ -27,17 +27,17 @@ final class TwidCrypto$19 extends TwidCrypto.Command {
     public final void execute() {
         TwidCrypto.log.info("signPkcs1Batch({}): {}", Long.valueOf(this.val$flags), this.val$datas);
         if (this.val$datas == null || this.val$datas.isEmpty()) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         for (String data : (List<String>) this.val$datas) {
             if (TextUtils.isEmpty(data)) {
-                reportError(ResultCode.INVALID_PARAM);
+                reportError(WebClientError.INVALID_PARAM);
                 return;
             }
         }
         if (this.this$0.selectedCert == null) {
-            reportError(ResultCode.SIGNER_NOT_SELECTED);
+            reportError(WebClientError.SIGNER_NOT_SELECTED);
             return;
         }
         List<byte[]> hashBufs = new ArrayList<>();
@@ -47,7 +47,7 @@ final class TwidCrypto$19 extends TwidCrypto.Command {
         }
         List<String> pkcs1s = CertManager.signPkcs1Batch(this.this$0.selectedCert, hashBufs, this.val$flags);
         if (pkcs1s == null || pkcs1s.size() != hashBufs.size()) {
-            reportError(ResultCode.SIGN_ERROR);
+            reportError(WebClientError.SIGN_ERROR);
             return;
         }
         String out = Utils.join(pkcs1s, "||");

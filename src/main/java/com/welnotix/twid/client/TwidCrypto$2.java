@@ -29,11 +29,11 @@ final class TwidCrypto$2 extends TwidCrypto.Command {
         String key = TwidCrypto.normalize(this.val$key);
         String iv = TwidCrypto.normalize(this.val$iv);
         if (TextUtils.isEmpty(plainText) || TextUtils.isEmpty(key) || TextUtils.isEmpty(iv)) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         if (key.length() != 48 || iv.length() != 16) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         byte[] in = ByteCodec.utf16LeBytes(plainText);

@@ -25,17 +25,17 @@ final class TwidCrypto$20 extends TwidCrypto.Command {
     public final void execute() {
         TwidCrypto.log.info("signPkcs1FromHashBatch: {}", this.val$hashes);
         if (this.val$hashes == null || this.val$hashes.isEmpty()) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         for (String hash : (List<String>) this.val$hashes) {
             if (TextUtils.isEmpty(hash)) {
-                reportError(ResultCode.INVALID_PARAM);
+                reportError(WebClientError.INVALID_PARAM);
                 return;
             }
         }
         if (this.this$0.selectedCert == null) {
-            reportError(ResultCode.SIGNER_NOT_SELECTED);
+            reportError(WebClientError.SIGNER_NOT_SELECTED);
             return;
         }
         List<byte[]> hashBufs = new ArrayList<>();
@@ -45,7 +45,7 @@ final class TwidCrypto$20 extends TwidCrypto.Command {
         }
         List<String> pkcs1s = CertManager.signPkcs1FromHashBatch(this.this$0.selectedCert, hashBufs);
         if (pkcs1s == null) {
-            reportError(ResultCode.SIGN_ERROR);
+            reportError(WebClientError.SIGN_ERROR);
             return;
         }
         String out = Utils.join(pkcs1s, "||");

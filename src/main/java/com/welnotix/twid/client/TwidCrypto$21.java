@@ -27,17 +27,17 @@ final class TwidCrypto$21 extends TwidCrypto.Command {
     public final void execute() {
         TwidCrypto.log.info("signPkcs7Batch({}): {}", Long.valueOf(this.val$flags), this.val$bases);
         if (this.val$bases == null || this.val$bases.isEmpty()) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         for (String base : (List<String>) this.val$bases) {
             if (TextUtils.isEmpty(base)) {
-                reportError(ResultCode.INVALID_PARAM);
+                reportError(WebClientError.INVALID_PARAM);
                 return;
             }
         }
         if (this.this$0.selectedCert == null) {
-            reportError(ResultCode.SIGNER_NOT_SELECTED);
+            reportError(WebClientError.SIGNER_NOT_SELECTED);
             return;
         }
         List<byte[]> bufs = new ArrayList<>();
@@ -47,7 +47,7 @@ final class TwidCrypto$21 extends TwidCrypto.Command {
         }
         List<String> pkcs7s = CertManager.signPkcs7Batch(this.this$0.selectedCert, bufs, this.val$flags);
         if (pkcs7s == null || pkcs7s.size() != bufs.size()) {
-            reportError(ResultCode.SIGN_ERROR);
+            reportError(WebClientError.SIGN_ERROR);
             return;
         }
         String out = Utils.join(pkcs7s, "||");

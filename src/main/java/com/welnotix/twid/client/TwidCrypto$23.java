@@ -39,7 +39,7 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
         String pwd = TwidCrypto.normalize(this.val$password);
         String newPwd = TwidCrypto.normalize(this.val$newPassword);
         if (TextUtils.isEmpty(normIssuer) || TextUtils.isEmpty(normSerial)) {
-            this.reportError(ResultCode.INVALID_PARAM);
+            this.reportError(WebClientError.INVALID_PARAM);
             return;
         }
         try {
@@ -79,24 +79,24 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
             cursor.close();
             final CertState certState = this.crypto.certManager.getCertState(certId);
             if (certState == CertState.LOCKED) {
-                this.reportError(ResultCode.KEY_LOCKED);
+                this.reportError(WebClientError.KEY_LOCKED);
                 return;
             }
             if (certState == CertState.ERASED) {
-                this.reportError(ResultCode.KEY_ERASED);
+                this.reportError(WebClientError.KEY_ERASED);
                 return;
             }
             CertManager.log.debug("checkKeyHasPwd: certId= {}", certId);
             final CertDetail certDetail = this.crypto.certManager.store.getCert(certId, false);
             CertManager.log.trace("hasKeyPwd: {}", certDetail.hasKeyPwd);
             if (!certDetail.hasKeyPwd) {
-                this.reportError(ResultCode.CERT_NO_PASSWORD);
+                this.reportError(WebClientError.CERT_NO_PASSWORD);
                 return;
             }
             if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(newPwd)) {
                 TwidCrypto.log.debug("missing pwd");
                 if (!(this.val$userResultHandler instanceof TwidCrypto.PairCallback)) {
-                    this.reportError(ResultCode.PASSWORD_INVALID);
+                    this.reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }
                 final Outcome runSync = this.crypto.taskRunner.runSync(null, new TwidCrypto$23$1(this), 0);
@@ -105,15 +105,15 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
                     return;
                 }
                 if (runSync.value == null || ((Pair) runSync.value).first == null || ((Pair) runSync.value).second == null) {
-                    this.reportError(ResultCode.ERROR);
+                    this.reportError(WebClientError.ERROR);
                     return;
                 }
                 pwd = (String) ((Pair) runSync.value).first;
                 newPwd = (String) ((Pair) runSync.value).second;
             }
             if (this.crypto.certManager.isDeviceBound(certId) && this.crypto.permissionChecker != null) {
-                final ResultCode permissionResult = this.crypto.permissionChecker.request("android.permission.READ_PHONE_STATE");
-                if (permissionResult != ResultCode.OK) {
+                final WebClientError permissionResult = this.crypto.permissionChecker.request("android.permission.READ_PHONE_STATE");
+                if (permissionResult != WebClientError.OK) {
                     this.reportError(permissionResult);
                     return;
                 }
@@ -125,24 +125,24 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
             if (!verifyKeyPwd) {
                 final CertState certState2 = this.crypto.certManager.getCertState(certId);
                 if (certState2 == CertState.LOCKED) {
-                    this.reportError(ResultCode.KEY_LOCKED);
+                    this.reportError(WebClientError.KEY_LOCKED);
                     return;
                 }
                 if (certState2 == CertState.ERASED) {
-                    this.reportError(ResultCode.KEY_ERASED);
+                    this.reportError(WebClientError.KEY_ERASED);
                     return;
                 }
-                this.reportError(ResultCode.PASSWORD_INVALID);
+                this.reportError(WebClientError.PASSWORD_INVALID);
                 return;
             }
             if (!this.crypto.certManager.changeKeyPwd(certId, pwd, newPwd)) {
-                this.reportError(ResultCode.CHANGE_PASSWORD_ERROR);
+                this.reportError(WebClientError.CHANGE_PASSWORD_ERROR);
                 return;
             }
         }
         catch (final StoreException ex) {
             TwidCrypto.log.info("", ex);
-            this.reportError(ResultCode.CERT_NOT_FOUND);
+            this.reportError(WebClientError.CERT_NOT_FOUND);
             return;
         }
         this.reportEmpty();

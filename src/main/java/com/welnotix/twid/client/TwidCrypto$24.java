@@ -21,12 +21,12 @@ final class TwidCrypto$24 extends TwidCrypto.Command {
         final String normUid = TwidCrypto.normalize(this.val$uid);
         this.crypto.cachedSelection = null;
         if (TextUtils.isEmpty(normWebcom) || TextUtils.isEmpty(normUid)) {
-            this.reportError(ResultCode.INVALID_PARAM);
+            this.reportError(WebClientError.INVALID_PARAM);
             return;
         }
         if (this.crypto.certManager.getCertsByUser(this.val$webCom, this.val$uid).size() <= 0) {
             this.crypto.certManager.deleteTempKeys(normWebcom, normUid);
-            this.reportError(ResultCode.CERT_NOT_FOUND);
+            this.reportError(WebClientError.CERT_NOT_FOUND);
             return;
         }
         this.crypto.certManager.deleteTempKeys(normWebcom, normUid);

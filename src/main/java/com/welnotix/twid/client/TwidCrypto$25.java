@@ -30,6 +30,6 @@ final class TwidCrypto$25 extends TwidCrypto.Command {
             this.reportRawResult(cipherBuilder);
             return;
         }
-        this.reportError(ResultCode.INVALID_PARAM);
+        this.reportError(WebClientError.INVALID_PARAM);
     }
 }

@@ -29,7 +29,7 @@ final class TwidCrypto$3 extends TwidCrypto.Command {
         final String normDesKey = TwidCrypto.normalize(this.val$desKey);
         final String normDesIv = TwidCrypto.normalize(this.val$desIv);
         if (TextUtils.isEmpty(normCipherText) || TextUtils.isEmpty(normDesKey) || TextUtils.isEmpty(normDesIv) || normDesKey.length() != 48 || normDesIv.length() != 16) {
-            this.reportError(ResultCode.INVALID_PARAM);
+            this.reportError(WebClientError.INVALID_PARAM);
             return;
         }
         final byte[] base64Decode = ByteCodec.base64Decode(normCipherText);

@@ -27,14 +27,14 @@ final class TwidCrypto$4 extends TwidCrypto.Command {
         TwidCrypto.log.info("webCAQueryCertState: {}, {}", this.val$userId, this.val$webComName);
         this.crypto.cachedSelection = null;
         if (TextUtils.isEmpty(this.val$userId)) {
-            this.reportError(ResultCode.INVALID_PARAM);
+            this.reportError(WebClientError.INVALID_PARAM);
             return;
         }
         Boolean isCertExist = Boolean.FALSE;
         Boolean isReadyWebCA = Boolean.FALSE;
         Boolean isCertMultiType = Boolean.TRUE;
         final TwidCrypto.Result selectCert = this.crypto.selectCert(this.val$webComName, "", 4108L, 0L, this.val$resultHandler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$resultHandler : null);
-        if (selectCert.error == ResultCode.CERT_NOT_FOUND) {
+        if (selectCert.error == WebClientError.CERT_NOT_FOUND) {
             isCertExist = Boolean.FALSE;
             isReadyWebCA = Boolean.TRUE;
             isCertMultiType = null;
@@ -49,7 +49,7 @@ final class TwidCrypto$4 extends TwidCrypto.Command {
                 certWithoutPin = this.crypto.certManager.getCertWithoutPin((Long) ((Object[]) selectCert.value)[1]);
             }
             catch (StoreException ex) {
-                this.reportError(ResultCode.LOAD_CERT_ERROR);
+                this.reportError(WebClientError.LOAD_CERT_ERROR);
                 return;
             }
             isCertExist = Boolean.TRUE;

@@ -23,7 +23,7 @@ final class TwidCrypto$5 extends TwidCrypto.Command {
         TwidCrypto.log.info("hash, flags: {}, plainText: {}", this.val$hashId, this.val$plainText);
         final String normPlainText = TwidCrypto.normalize(this.val$plainText);
         if (TextUtils.isEmpty(normPlainText)) {
-            this.reportError(ResultCode.INVALID_PARAM);
+            this.reportError(WebClientError.INVALID_PARAM);
             return;
         }
         final byte[] utf16LeBytes = ByteCodec.utf16LeBytes(normPlainText);

@@ -1,7 +1,7 @@
 package com.welnotix.twid.client;
 
 import static android.Manifest.permission.READ_PHONE_STATE;
-import static com.welnotix.twid.client.ResultCode.*;
+import static com.welnotix.twid.client.WebClientError.*;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -100,7 +100,7 @@ public class TwidCrypto {
    * Tasks finish with one of these codes. OK, ERROR and OPERATION_CANCELED are handed to the queue
    * as its standard success, failure and cancel outcomes.
    */
-  final TaskQueue<ResultCode> taskQueue = new TaskQueue<>(OK,
+  final TaskQueue<WebClientError> taskQueue = new TaskQueue<>(OK,
       ERROR, OPERATION_CANCELED);
 
   static class DelegatingResultHandler extends DelegatingCallback<Map<String, String>>
@@ -114,8 +114,8 @@ public class TwidCrypto {
     void onResult(String status, String message, Map<String, String> params);
   }
 
-  static final class Result<T> extends Outcome<T, ResultCode> {
-    Result(ResultCode error) {
+  static final class Result<T> extends Outcome<T, WebClientError> {
+    Result(WebClientError error) {
       super(error);
     }
 
@@ -124,7 +124,7 @@ public class TwidCrypto {
     }
   }
 
-  abstract class MapTask<V> extends WorkerTask<Map<String, V>, ResultCode> {
+  abstract class MapTask<V> extends WorkerTask<Map<String, V>, WebClientError> {
     MapTask(ResultCallback<Map<String, V>> callback) {
       super(TwidCrypto.this.taskQueue, callback);
     }
@@ -210,7 +210,7 @@ public class TwidCrypto {
     if (permissionListener != null) {
       permissionChecker = new PermissionChecker() {
         @Override
-        public final ResultCode check(String permissionName) throws InterruptedException {
+        public final WebClientError check(String permissionName) throws InterruptedException {
           if (READ_PHONE_STATE.equals(permissionName)) {
             return checkPhonePermission(context);
           }
@@ -328,7 +328,7 @@ public class TwidCrypto {
             }, 0);
 
         if (selection.error != null) {
-          return new Result<>((ResultCode) selection.error);
+          return new Result<>((WebClientError) selection.error);
         } else {
           int index = (Integer) selection.value;
           // An index outside the list, for example -1, is reported as ERROR.
@@ -355,7 +355,7 @@ public class TwidCrypto {
    * Returns OK at once if the permission is already granted. Otherwise it asks the listener and
    * blocks the worker thread until the answer arrives.
    */
-  final ResultCode checkPhonePermission(final Context context) throws InterruptedException {
+  final WebClientError checkPhonePermission(final Context context) throws InterruptedException {
     if (context != null && AndroidUtils.checkSelfPermission(context,
         READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
       return OK;
@@ -475,7 +475,7 @@ public class TwidCrypto {
   PermissionChecker permissionChecker;
 
   interface PermissionChecker {
-    ResultCode check(String permissionName) throws InterruptedException;
+    WebClientError check(String permissionName) throws InterruptedException;
   }
 
   public void resetKey(ResultHandler handler) {
