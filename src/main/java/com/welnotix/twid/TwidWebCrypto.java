@@ -4,12 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.welnotix.twid.di.TwidCore;
-import com.welnotix.twid.client.TwidBrowserClient;
 import com.welnotix.twid.client.TwidCrypto;
 import com.welnotix.twid.core.R;
 import com.welnotix.twid.database.CertStore;
 import com.welnotix.twid.database.StoreException;
-import com.welnotix.twid.database.model.AppInfo;
+import com.welnotix.twid.d.model.AppInfo;
 import com.welnotix.twid.d.model.WebInfo;
 import com.welnotix.twid.d.model.WebSite;
 import com.welnotix.twid.ui.EventBusUtils;
@@ -144,19 +143,8 @@ public class TwidWebCrypto {
         return TwidCore.getComponent() != null;
     }
 
-    /**
-     * Create a browser client with preset web info.
-     */
-    public static synchronized TwidBrowserClient newTwidBrowserClient() {
-        // Fails fast before initWeb; after a successful initWeb the client gets the default web
-        // info read back in initWebData.
-        if (TwidCore.getComponent() == null) {
-            throw new IllegalStateException("not initialized");
-        }
-        TwidBrowserClient client = TwidCore.getComponent().createBrowserClient();
-        client.setWebInfo(defaultWebInfo);
-        return client;
-    }
+    // newTwidBrowserClient() (the older WebView-bridge TwidBrowserClient, which took
+    // defaultWebInfo) stays out of the build.
 
     /**
      * Create a crypto implementation.

@@ -124,7 +124,7 @@ public class TaskQueue<E extends ErrorInfo>
         final Outcome<R, E> outcome = new Outcome<>();
         final CountDownLatch latch = new CountDownLatch(1);
 
-        MainThread2.post(new Runnable()
+        MainThread2.postToMainThread(new Runnable()
         {
             @Override
             public final void run()

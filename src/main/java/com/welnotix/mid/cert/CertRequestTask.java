@@ -38,7 +38,7 @@ public class CertRequestTask extends CertTaskBase<CertRequestTask> {
 
     @Override
     public final void startTask() {
-        resultCallback.post(() -> processAction());
+        resultCallback.runOnWorkerThread(() -> processAction());
     }
 
     /**

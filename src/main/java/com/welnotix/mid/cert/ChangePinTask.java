@@ -38,6 +38,6 @@ public class ChangePinTask extends CertTaskBase<ChangePinTask> {
     @Override
     public final void startTask() {
         // Runs on the result callback's thread rather than the caller's.
-        resultCallback.post(() -> requestChangePin());
+        resultCallback.runOnWorkerThread(() -> requestChangePin());
     }
 }

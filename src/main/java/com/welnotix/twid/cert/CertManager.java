@@ -119,7 +119,7 @@ public class CertManager {
 		List<CertBase> result;
 		try {
 			CertStore store = certStore;
-			CertStore.LOG.debug("getCertInfo by filter, count: {}, fullyMatch: {}, validTo: {}, checkValidity: {}",
+			CertStore.log.debug("getCertInfo by filter, count: {}, fullyMatch: {}, validTo: {}, checkValidity: {}",
 					filters != null ? filters.size() : 0, fullyMatch, validTo, checkExpiry);
 			// The list is mutable because the checkExpiry branch appends EXPIRED to it;
 			// Arrays.asList alone would throw on add.
@@ -129,12 +129,12 @@ public class CertManager {
 			if (validTo != null) {
 				// nta is compared in epoch milliseconds, e.g. validTo of 1000 ms keeps certs whose
 				// nta is 1000 or later.
-				stateWhere = "state not in " + CertStore.toInClause(excludedStates) + " and nta>=" + validTo.getTime();
+				stateWhere = "state not in " + CertStore.toSqlList(excludedStates) + " and nta>=" + validTo.getTime();
 			} else if (checkExpiry) {
 				excludedStates.add(CertState.EXPIRED);
-				stateWhere = "state not in " + CertStore.toInClause(excludedStates) + " and nta>=" + System.currentTimeMillis();
+				stateWhere = "state not in " + CertStore.toSqlList(excludedStates) + " and nta>=" + System.currentTimeMillis();
 			} else {
-				stateWhere = "state not in " + CertStore.toInClause(excludedStates);
+				stateWhere = "state not in " + CertStore.toSqlList(excludedStates);
 			}
 			result = new ArrayList<CertBase>();
 			if (filters != null && filters.size() != 0) {
@@ -146,7 +146,7 @@ public class CertManager {
 					// Invalid filters are skipped; if every filter is invalid, partial mode
 					// returns an empty list rather than all certs.
 					if (!filter.valid) {
-						CertStore.LOG.debug("filter is not valid: {}", filter.expression);
+						CertStore.log.debug("filter is not valid: {}", filter.filter);
 						continue;
 					}
 					List<String> conditions = new ArrayList<String>();
@@ -160,9 +160,9 @@ public class CertManager {
 						conditions.add("sn=?");
 						args.add(filter.serialNumber);
 					}
-					if (filter.certClass != null) {
+					if (filter.clientName != null) {
 						conditions.add("certclass=?");
-						args.add(filter.certClass);
+						args.add(filter.clientName);
 					}
 					for (String part : filter.issuerParts) {
 						// The two patterns match the part either followed by a comma or at the
@@ -198,25 +198,25 @@ public class CertManager {
 					}
 					// With no conditions the where is empty; in fully-match mode this cannot
 					// happen because stateWhere is always added.
-					String where = Joiner.join(conditions, " and ");
+					String where = Joiner.joinObjects(conditions, " and ");
 					if (fullyMatch) {
-						CertStore.LOG.trace("filter's full where: {}", where);
-						CertStore.LOG.trace("  args: {}", args);
+						CertStore.log.trace("filter's full where: {}", where);
+						CertStore.log.trace("  args: {}", args);
 						// whereArgs is passed as null when there are no placeholders.
 						String[] whereArgs = null;
 						if (args.size() > 0) {
 							whereArgs = args.toArray(new String[args.size()]);
 						}
-						Cursor cursor = store.database.query("certs_with_app", null, where, whereArgs, null, null, null);
-						CertStore.LOG.trace("cursor count: {}", cursor.getCount());
+						Cursor cursor = store.db.query("certs_with_app", null, where, whereArgs, null, null, null);
+						CertStore.log.trace("cursor count: {}", cursor.getCount());
 						while (cursor.moveToNext()) {
 							CertBase info = store.readCertInfo(cursor);
-							CertStore.LOG.trace("filter IDN length: {}, filter SDN length: {}, cert IDN length: {}, cert SDN length: {}",
-									filter.issuerLength, filter.subjectLength, info.issuerDn.length(),
-									info.subjectDn.length());
+							CertStore.log.trace("filter IDN length: {}, filter SDN length: {}, cert IDN length: {}, cert SDN length: {}",
+									filter.issuerLength, filter.subjectLength, info.issuer.length(),
+									info.subject.length());
 							// a full match also needs the DN lengths to be equal
-							if (filter.issuerParts.size() != 0 && filter.issuerLength != info.issuerDn.length()
-									|| filter.subjectParts.size() != 0 && filter.subjectLength != info.subjectDn.length()) {
+							if (filter.issuerParts.size() != 0 && filter.issuerLength != info.issuer.length()
+									|| filter.subjectParts.size() != 0 && filter.subjectLength != info.subject.length()) {
 								continue;
 							}
 							matched.add(info);
@@ -232,28 +232,28 @@ public class CertManager {
 				} else if (filterWheres.size() > 0) {
 					// Partial filters are ORed together under one shared state condition, giving
 					// one query for all filters.
-					String where = stateWhere + " and (" + Joiner.join(filterWheres, " or ") + ")";
-					CertStore.LOG.trace("all filters' full where: {}", where);
-					CertStore.LOG.trace("  args: {}", filterArgs);
+					String where = stateWhere + " and (" + Joiner.joinObjects(filterWheres, " or ") + ")";
+					CertStore.log.trace("all filters' full where: {}", where);
+					CertStore.log.trace("  args: {}", filterArgs);
 					String[] whereArgs = filterArgs.size() > 0 ? filterArgs.toArray(new String[filterArgs.size()]) : null;
-					Cursor cursor = store.database.query("certs_with_app", null, where, whereArgs, null, null, null);
-					CertStore.LOG.trace("cursor count: {}", cursor.getCount());
+					Cursor cursor = store.db.query("certs_with_app", null, where, whereArgs, null, null, null);
+					CertStore.log.trace("cursor count: {}", cursor.getCount());
 					while (cursor.moveToNext()) {
 						result.add(store.readCertInfo(cursor));
 					}
 					cursor.close();
 				}
 			} else {
-				CertStore.LOG.trace("no filters, select all certs");
-				Cursor cursor = store.database.query("certs_with_app", null, stateWhere, null, null, null, null);
+				CertStore.log.trace("no filters, select all certs");
+				Cursor cursor = store.db.query("certs_with_app", null, stateWhere, null, null, null, null);
 				while (cursor.moveToNext()) {
 					result.add(store.readCertInfo(cursor));
 				}
 				cursor.close();
 			}
-			if (CertStore.LOG.isDebugEnabled()) {
+			if (CertStore.log.isDebugEnabled()) {
 				for (CertBase info : result) {
-					CertStore.LOG.debug("cert info: {}", info);
+					CertStore.log.debug("cert info: {}", info);
 				}
 			}
 		} catch (StoreException e) {
@@ -552,11 +552,11 @@ public class CertManager {
 		boolean isRemoved = false;
 		try {
 			CertStore store = certStore;
-			CertStore.LOG.debug("delete temp keys by comNo: {}, uid: {}", comNo, userId);
-			String[] whereArgs = {comNo, CertStore.toCsrCn(userId)};
+			CertStore.log.debug("delete temp keys by comNo: {}, uid: {}", comNo, userId);
+			String[] whereArgs = {comNo, CertStore.decryptValue(userId)};
 			// Temp keys are matched by ubn and the csrcn form of the user id, not the raw id.
-			int deleted = store.database.delete("temp_keys", "ubn=? and csrcn=?", whereArgs);
-			CertStore.LOG.trace("delete key result: {}", deleted);
+			int deleted = store.db.delete("temp_keys", "ubn=? and csrcn=?", whereArgs);
+			CertStore.log.trace("delete key result: {}", deleted);
 			certStore.resetComUserDeviceId(comNo, userId);
 		} catch (StoreException e) {
 			// A store error only logs, and the web certs are still marked deleted below.
@@ -1019,7 +1019,7 @@ public class CertManager {
 		String signature;
 		try {
 			// The helper returns the encoded text itself, so no flags apply here.
-			signature = PkiUtils.signHashBytes(cert.extraTwo, cert.certSource, hashValue);
+			signature = PkiUtils.signOneToString(cert.extraTwo, cert.certSource, hashValue);
 		} catch (CryptoException e) {
 			LOG.error("signPkcs1FromHash: ", e);
 			return null;

@@ -191,7 +191,7 @@ public class PkiUtils {
     } catch (IOException e) {
       throw new CryptoException(e);
     }
-    byte[] hash = CryptoUtil.sha256Bytes(publicKeyDer);
+    byte[] hash = CryptoUtil.sha256(publicKeyDer);
     String base64Hash = ByteCodec.bytesToBase64(hash);
     return base64Hash;
   }

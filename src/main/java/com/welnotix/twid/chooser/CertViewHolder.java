@@ -32,7 +32,7 @@ public final class CertViewHolder {
 
         // Expects cn with a national ID in its first ten characters, masking it in the middle and
         // keeping the suffix unchanged.
-        icon.setImageLevel(cv.getCertType().iconLevel);
+        icon.setImageLevel(cv.getCertType().code);
         text.setText(cv.getSource());
         issuer.setText(cv.getUrl());
         final TextView commonName = this.commonName;

@@ -1,6 +1,6 @@
 package com.welnotix.twid.client;
 
-import com.welnotix.twid.database.CertDatabase;
+import com.welnotix.twid.database.CertStore;
 import com.welnotix.twid.database.StoreException;
 
 import javax.inject.Inject;
@@ -13,10 +13,10 @@ import org.slf4j.LoggerFactory;
 public class EncryptorImpl implements Encryptor {
 	private static final Logger
 		logger = LoggerFactory.getLogger(EncryptorImpl.class);
-	CertDatabase backend;
+	CertStore backend;
 
 	@Inject
-	public EncryptorImpl(CertDatabase b) {
+	public EncryptorImpl(CertStore b) {
 		backend = b;
 	}
 

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.welnotix.twid.database.CertDatabase;
+import com.welnotix.twid.database.CertStore;
 
 public final class EncryptorImplFactory implements Factory<EncryptorImpl> {
-  private final Provider<CertDatabase> backendProvider;
+  private final Provider<CertStore> backendProvider;
 
-  private EncryptorImplFactory(Provider<CertDatabase> backendProvider) {
+  private EncryptorImplFactory(Provider<CertStore> backendProvider) {
     this.backendProvider = backendProvider;
   }
 
@@ -18,7 +18,7 @@ public final class EncryptorImplFactory implements Factory<EncryptorImpl> {
     return new EncryptorImpl(backendProvider.get());
   }
 
-  public static EncryptorImplFactory create(Provider<CertDatabase> backendProvider) {
+  public static EncryptorImplFactory create(Provider<CertStore> backendProvider) {
     return new EncryptorImplFactory(backendProvider);
   }
 }

@@ -267,6 +267,36 @@ public class JsonBuilder<B extends JsonBuilder, V>
             this.values.put("vendor", s);
             return this;
         }
+
+        public final DeviceInfoBuilder setAndroidId(final String s) {
+            this.values.put("androidId", s);
+            return this;
+        }
+
+        public final DeviceInfoBuilder setDeviceName(final String s) {
+            this.values.put("deviceName", s);
+            return this;
+        }
+
+        public final DeviceInfoBuilder setMarket(final String s) {
+            this.values.put("market", s);
+            return this;
+        }
+
+        public final DeviceInfoBuilder setPackageName(final String s) {
+            this.values.put("packageName", s);
+            return this;
+        }
+
+        public final DeviceInfoBuilder setSecret(final String s) {
+            this.values.put("secret", s);
+            return this;
+        }
+
+        public final DeviceInfoBuilder setWebViewVersion(final String s) {
+            this.values.put("webViewVersion", s);
+            return this;
+        }
     }
     
     static final class ExtraBuilder extends JsonBuilder<ExtraBuilder, String>

@@ -40,7 +40,7 @@ final class TwidCrypto$14 extends TwidCrypto.Command {
         } else {
             // The context is used here without a null check, for both the Android id and the
             // package name.
-            reportJson(JsonBuilder.deviceInfoBuilder().setMarket(this.this$0.appInfo.getMarket()).setVendorCode(this.this$0.appInfo.getVendorCode()).setEncryptedId(encryptedId).setAndroidId(AndroidUtils.getAndroidId(this.val$context)).setOsVersion(String.valueOf(Build.VERSION.RELEASE)).setSecret(this.this$0.appInfo.getSecret()).setPackageName(this.val$context.getPackageName()).setWebViewVersion(this.this$0.appInfo.getWebViewVersion()).setDeviceName(TwidBrowserClient.getDeviceName()));
+            reportJson(JsonBuilder.deviceInfoBuilder().setMarket(this.this$0.appInfo.getMarket()).setVendor(this.this$0.appInfo.getVendorCode()).setDeviceId(encryptedId).setAndroidId(AndroidUtils.getAndroidId(this.val$context)).setOsVersion(String.valueOf(Build.VERSION.RELEASE)).setSecret(this.this$0.appInfo.getSecret()).setPackageName(this.val$context.getPackageName()).setWebViewVersion(this.this$0.appInfo.getWebViewVersion()).setDeviceName(AndroidUtils.getDeviceName()));
         }
     }
 }

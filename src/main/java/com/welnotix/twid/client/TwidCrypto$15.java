@@ -47,7 +47,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
     public final void execute() throws InterruptedException {
         TwidCrypto.log.info("selectSignerEx: {}, {}, {}, {}", this.val$userId, this.val$deviceId, Long.valueOf(this.val$rangeFrom), Long.valueOf(this.val$rangeTo));
         boolean pinValid = false;
-        String pwdHash = TwidCrypto.normalize(this.val$pin);
+        String pwdHash = TwidCrypto.trimOrEmpty(this.val$pin);
         this.this$0.selectedCert = null;
         TwidCrypto.CertSelector certSelector = this.val$rh instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$rh : null;
         TwidCrypto.SignerResult selectResult = this.this$0.selectSigner(this.val$userId, this.val$deviceId, this.val$rangeFrom, this.val$rangeTo, certSelector);
@@ -111,7 +111,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                                 reportError(pwdResult.error);
                                 return;
                             }
-                            pwdHash = TwidCrypto.normalize((String) pwdResult.value);
+                            pwdHash = TwidCrypto.trimOrEmpty((String) pwdResult.value);
                             break confirmCert;
                         }
                     }
@@ -212,6 +212,6 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             TwidCrypto.log.error("signPkcs7 calculate cert hash error: ", e2);
             fp = null;
         }
-        reportResult(((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) new JsonBuilder.ComBuilder().setData(comNo).setState(cert.state).setSn(cert.serialNumber).setCn(cert.cn).setIssdn(cert.issuer).setSubdn(cert.subject)).setNtb(cert.notBefore)).setNta(cert.notAfter)).setCertb64(ByteCodec.bytesToBase64(cert.certData))).setCertname(cert.uid)).setCertfinger(fp)).setErrTry(cert.attempts));
+        reportJson(((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) new JsonBuilder.ComBuilder().setCom(comNo).setState(cert.state).setSn(cert.serialNumber).setCn(cert.cn).setIssdn(cert.issuer).setSubdn(cert.subject)).setNtb(cert.notBefore)).setNta(cert.notAfter)).setCertb64(ByteCodec.bytesToBase64(cert.certData))).setCertname(cert.uid)).setCertfinger(fp)).setErrTry(cert.attempts));
     }
 }

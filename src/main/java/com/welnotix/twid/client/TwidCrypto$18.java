@@ -20,7 +20,7 @@ final class TwidCrypto$18 extends TwidCrypto.Command {
     @Override // com.welnotix.twid.client.TwidCrypto.Command
     public final void execute() {
         TwidCrypto.log.info("signPkcs1FromHash: {}", this.val$hash);
-        String hashHex = TwidCrypto.normalize(this.val$hash);
+        String hashHex = TwidCrypto.trimOrEmpty(this.val$hash);
         if (TextUtils.isEmpty(hashHex)) {
             reportError(WebClientError.INVALID_PARAM);
             return;
@@ -41,6 +41,6 @@ final class TwidCrypto$18 extends TwidCrypto.Command {
         } catch (CryptoException e) {
             TwidCrypto.log.error("signPkcs1FromHash calculate cert hash error: ", e);
         }
-        reportResult(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setData(outB64).setState(this.this$0.selectedCert.state).setSn(this.this$0.selectedCert.serialNumber).setCn(this.this$0.selectedCert.cn).setIssdn(this.this$0.selectedCert.issuer).setSubdn(this.this$0.selectedCert.subject)).setNtb(this.this$0.selectedCert.notBefore)).setNta(this.this$0.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.this$0.selectedCert.certData))).setCertname(this.this$0.selectedCert.uid)).setCertfinger(certFp));
+        reportJson(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setSignature(outB64).setState(this.this$0.selectedCert.state).setSn(this.this$0.selectedCert.serialNumber).setCn(this.this$0.selectedCert.cn).setIssdn(this.this$0.selectedCert.issuer).setSubdn(this.this$0.selectedCert.subject)).setNtb(this.this$0.selectedCert.notBefore)).setNta(this.this$0.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.this$0.selectedCert.certData))).setCertname(this.this$0.selectedCert.uid)).setCertfinger(certFp));
     }
 }

@@ -25,9 +25,9 @@ final class TwidCrypto$2 extends TwidCrypto.Command {
     @Override // com.welnotix.twid.client.TwidCrypto.Command
     public final void execute() throws CryptoException {
         TwidCrypto.log.info("symEncrypt, iv: {}", this.val$iv);
-        String plainText = TwidCrypto.normalize(this.val$plainText);
-        String key = TwidCrypto.normalize(this.val$key);
-        String iv = TwidCrypto.normalize(this.val$iv);
+        String plainText = TwidCrypto.trimOrEmpty(this.val$plainText);
+        String key = TwidCrypto.trimOrEmpty(this.val$key);
+        String iv = TwidCrypto.trimOrEmpty(this.val$iv);
         if (TextUtils.isEmpty(plainText) || TextUtils.isEmpty(key) || TextUtils.isEmpty(iv)) {
             reportError(WebClientError.INVALID_PARAM);
             return;
@@ -42,9 +42,9 @@ final class TwidCrypto$2 extends TwidCrypto.Command {
         byte[] cipherText = CryptoUtil.desEncrypt(key2, iv2, in, in.length);
         Arrays.fill(key2, (byte) 0);
         Arrays.fill(iv2, (byte) 0);
-        JsonBuilder.CipherBuilder result = new JsonBuilder.CipherBuilder((byte) 0);
+        JsonBuilder.CipherBuilder result = new JsonBuilder.CipherBuilder();
         String cipherB64 = ByteCodec.bytesToBase64(cipherText);
         result.values.put("strCipher", cipherB64);
-        reportResult(result);
+        reportJson(result);
     }
 }

@@ -34,10 +34,10 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
 
     @Override
     public final void execute() throws InterruptedException {
-        final String normIssuer = TwidCrypto.normalize(this.val$issuer);
-        final String normSerial = TwidCrypto.normalize(this.val$serialNumber);
-        String pwd = TwidCrypto.normalize(this.val$password);
-        String newPwd = TwidCrypto.normalize(this.val$newPassword);
+        final String normIssuer = TwidCrypto.trimOrEmpty(this.val$issuer);
+        final String normSerial = TwidCrypto.trimOrEmpty(this.val$serialNumber);
+        String pwd = TwidCrypto.trimOrEmpty(this.val$password);
+        String newPwd = TwidCrypto.trimOrEmpty(this.val$newPassword);
         if (TextUtils.isEmpty(normIssuer) || TextUtils.isEmpty(normSerial)) {
             this.reportError(WebClientError.INVALID_PARAM);
             return;

@@ -17,9 +17,9 @@ final class TwidCrypto$24 extends TwidCrypto.Command {
     @Override
     public final void execute() {
         TwidCrypto.log.info("deleteCert. webCom: {}, uid: {}", this.val$webCom, this.val$uid);
-        final String normWebcom = TwidCrypto.normalize(this.val$webCom);
-        final String normUid = TwidCrypto.normalize(this.val$uid);
-        this.crypto.cachedSelection = null;
+        final String normWebcom = TwidCrypto.trimOrEmpty(this.val$webCom);
+        final String normUid = TwidCrypto.trimOrEmpty(this.val$uid);
+        this.crypto.selectedCert = null;
         if (TextUtils.isEmpty(normWebcom) || TextUtils.isEmpty(normUid)) {
             this.reportError(WebClientError.INVALID_PARAM);
             return;

@@ -21,13 +21,13 @@ final class TwidCrypto$25 extends TwidCrypto.Command {
     @Override
     public final void execute() throws CryptoException {
         TwidCrypto.log.info("certEncryptPkcs7, cert: {}", this.val$cert);
-        final String normPlainText = TwidCrypto.normalize(this.val$plainText);
-        final String normCert = TwidCrypto.normalize(this.val$cert);
+        final String normPlainText = TwidCrypto.trimOrEmpty(this.val$plainText);
+        final String normCert = TwidCrypto.trimOrEmpty(this.val$cert);
         if (!TextUtils.isEmpty(normPlainText) && !TextUtils.isEmpty(normCert)) {
-            final String cipher = PkiUtils.encryptPkcs7(normCert, ByteCodec.utf16LeBytes(normPlainText));
+            final String cipher = PkiUtils.changePin(normCert, ByteCodec.utf16LeBytes(normPlainText));
             final JsonBuilder.CipherBuilder cipherBuilder = new JsonBuilder.CipherBuilder();
             cipherBuilder.values.put("strCipher", cipher);
-            this.reportRawResult(cipherBuilder);
+            this.reportJson(cipherBuilder);
             return;
         }
         this.reportError(WebClientError.INVALID_PARAM);

@@ -25,9 +25,9 @@ final class TwidCrypto$3 extends TwidCrypto.Command {
     @Override
     public final void execute() throws CryptoException {
         TwidCrypto.log.info("symDecrypt, cipher: {}, iv: {}", this.val$cipherText, this.val$desIv);
-        final String normCipherText = TwidCrypto.normalize(this.val$cipherText);
-        final String normDesKey = TwidCrypto.normalize(this.val$desKey);
-        final String normDesIv = TwidCrypto.normalize(this.val$desIv);
+        final String normCipherText = TwidCrypto.trimOrEmpty(this.val$cipherText);
+        final String normDesKey = TwidCrypto.trimOrEmpty(this.val$desKey);
+        final String normDesIv = TwidCrypto.trimOrEmpty(this.val$desIv);
         if (TextUtils.isEmpty(normCipherText) || TextUtils.isEmpty(normDesKey) || TextUtils.isEmpty(normDesIv) || normDesKey.length() != 48 || normDesIv.length() != 16) {
             this.reportError(WebClientError.INVALID_PARAM);
             return;
@@ -40,6 +40,6 @@ final class TwidCrypto$3 extends TwidCrypto.Command {
         Arrays.fill(hexToBytes2, (byte)0);
         final JsonBuilder.PlainTextBuilder plainTextBuilder = new JsonBuilder.PlainTextBuilder();
         plainTextBuilder.values.put("strPlainText", ByteCodec.bytesToBase64(desDecrypt));
-        this.reportRawResult(plainTextBuilder);
+        this.reportJson(plainTextBuilder);
     }
 }

@@ -25,7 +25,7 @@ final class TwidCrypto$4 extends TwidCrypto.Command {
     @Override
     public final void execute() throws InterruptedException {
         TwidCrypto.log.info("webCAQueryCertState: {}, {}", this.val$userId, this.val$webComName);
-        this.crypto.cachedSelection = null;
+        this.crypto.selectedCert = null;
         if (TextUtils.isEmpty(this.val$userId)) {
             this.reportError(WebClientError.INVALID_PARAM);
             return;
@@ -33,7 +33,7 @@ final class TwidCrypto$4 extends TwidCrypto.Command {
         Boolean isCertExist = Boolean.FALSE;
         Boolean isReadyWebCA = Boolean.FALSE;
         Boolean isCertMultiType = Boolean.TRUE;
-        final TwidCrypto.Result selectCert = this.crypto.selectCert(this.val$webComName, "", 4108L, 0L, this.val$resultHandler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$resultHandler : null);
+        final TwidCrypto.Result selectCert = this.crypto.selectSigner(this.val$webComName, "", 4108L, 0L, this.val$resultHandler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$resultHandler : null);
         if (selectCert.error == WebClientError.CERT_NOT_FOUND) {
             isCertExist = Boolean.FALSE;
             isReadyWebCA = Boolean.TRUE;
@@ -82,6 +82,6 @@ final class TwidCrypto$4 extends TwidCrypto.Command {
         result.values.put("isReadyWebCA", isReadyWebCA);
         result.values.put("isCertMultiType", isCertMultiType);
         result.values.put("suggestAction", str);
-        this.reportRawResult(result);
+        this.reportJson(result);
     }
 }

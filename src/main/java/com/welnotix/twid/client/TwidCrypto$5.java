@@ -21,20 +21,20 @@ final class TwidCrypto$5 extends TwidCrypto.Command {
     @Override
     public final void execute() throws CryptoException {
         TwidCrypto.log.info("hash, flags: {}, plainText: {}", this.val$hashId, this.val$plainText);
-        final String normPlainText = TwidCrypto.normalize(this.val$plainText);
+        final String normPlainText = TwidCrypto.trimOrEmpty(this.val$plainText);
         if (TextUtils.isEmpty(normPlainText)) {
             this.reportError(WebClientError.INVALID_PARAM);
             return;
         }
         final byte[] utf16LeBytes = ByteCodec.utf16LeBytes(normPlainText);
-        final TwidCrypto.HashType hashType = TwidCrypto.HashType.fromCode((int)this.val$hashId);
+        final TwidCrypto.HashAlgorithm hashType = TwidCrypto.HashAlgorithm.fromCode((int)this.val$hashId);
         byte[] result;
         switch (hashType) {
             case MD5:
                 result = CryptoUtil.md5(utf16LeBytes);
                 break;
             case SHA256:
-                result = CryptoUtil.sha256Bytes(utf16LeBytes);
+                result = CryptoUtil.sha256(utf16LeBytes);
                 break;
             case SHA512:
                 result = CryptoUtil.sha512(utf16LeBytes);
@@ -45,6 +45,6 @@ final class TwidCrypto$5 extends TwidCrypto.Command {
         }
         final JsonBuilder.HashBuilder hashBuilder = new JsonBuilder.HashBuilder();
         hashBuilder.values.put("hash", ByteCodec.bytesToBase64(result));
-        this.reportRawResult(hashBuilder);
+        this.reportJson(hashBuilder);
     }
 }

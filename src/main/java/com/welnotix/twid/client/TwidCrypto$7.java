@@ -12,6 +12,6 @@ final class TwidCrypto$7 extends TwidCrypto.Command {
 
     @Override
     public final void execute() {
-        this.reportRawResult(JsonBuilder.dataBuilder().setData(DataHolder.getInstance().getSharedData()));
+        this.reportJson(JsonBuilder.dataBuilder().setData(DataHolder.getInstance().getSharedData()));
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.webkit.ValueCallback;
 
 import com.welnotix.worker.ResultReceiver;
-import com.welnotix.twid.ui.PermissionHelper;
+import com.welnotix.twid.ui.AndroidUtils;
 
 final class TwidCrypto$9$1 implements ValueCallback<Boolean> {
     final TwidCrypto$9 owner;
@@ -19,7 +19,7 @@ final class TwidCrypto$9$1 implements ValueCallback<Boolean> {
     @Override
     public final void onReceiveValue(Boolean granted) {
         if (granted != null && granted) {
-            if (PermissionHelper.checkPermission(owner.val$context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (AndroidUtils.checkSelfPermission(owner.val$context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
         } else {

@@ -130,11 +130,10 @@ public class TwidCrypto {
     }
 
     /**
-     * Delivers the builder's collected values as the OK result via the scheduler, instead of going
-     * through reportError.
+     * Delivers the builder's collected values as the OK result to this task's callback.
      */
     final <B extends JsonBuilder<B, V>, T extends JsonBuilder<B, V>> void reportJson(T json) {
-      TwidCrypto.this.taskQueue.deliver(scheduler, OK, json.values);
+      TwidCrypto.this.taskQueue.deliver(callback, OK, json.values);
     }
 
     @Override
@@ -191,7 +190,7 @@ public class TwidCrypto {
    */
   public void destroy() {
     if (!taskQueue.stopped) {
-      taskQueue.thread.quit();
+      taskQueue.workerThread.quit();
       taskQueue.stopped = true;
     }
   }

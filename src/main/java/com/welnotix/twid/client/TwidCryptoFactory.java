@@ -26,13 +26,13 @@ public final class TwidCryptoFactory implements Factory<TwidCrypto> {
   @Override
   public final TwidCrypto get() {
     TwidCrypto instance = new TwidCrypto();
-    TwidCryptoInjector.injectDelegate(instance, scheduler.get());
-    TwidCryptoInjector.injectPrompter(instance, tokenVerifier.get());
+    TwidCryptoInjector.injectScheduler(instance, scheduler.get());
+    TwidCryptoInjector.injectTokenVerifier(instance, tokenVerifier.get());
     TwidCryptoInjector.injectKeyStore(instance, keyStore.get());
-    TwidCryptoInjector.injectSigner(instance, signer.get());
+    TwidCryptoInjector.injectCertManager(instance, signer.get());
     TwidCryptoInjector.injectEncryptor(instance, encryptor.get());
-    TwidCryptoInjector.injectLogger(instance, logger.get());
-    TwidCryptoInjector.injectCertLookup(instance, certStore.get());
+    TwidCryptoInjector.injectCertService(instance, logger.get());
+    TwidCryptoInjector.injectCertStore(instance, certStore.get());
     return instance;
   }
 

@@ -25,40 +25,40 @@ public final class TwidCryptoInjector implements MembersInjector<TwidCrypto> {
 
   @Override
   public final void injectMembers(TwidCrypto instance) {
-    instance.delegate = scheduler.get();
-    instance.prompter = tokenVerifier.get();
-    instance.config = keyStore.get();
-    instance.store = signer.get();
-    instance.scheduler = encryptor.get();
-    instance.certRepository = logger.get();
-    instance.certLookup = certStore.get();
+    instance.scheduler = scheduler.get();
+    instance.tokenVerifier = tokenVerifier.get();
+    instance.appInfo = keyStore.get();
+    instance.certManager = signer.get();
+    instance.encryptor = encryptor.get();
+    instance.certService = logger.get();
+    instance.certStore = certStore.get();
   }
 
-  public static void injectDelegate(TwidCrypto instance, Scheduler delegate) {
-    instance.delegate = delegate;
-  }
-
-  public static void injectPrompter(TwidCrypto instance, TokenVerifier prompter) {
-    instance.prompter = prompter;
-  }
-
-  public static void injectKeyStore(TwidCrypto instance, AppInfo config) {
-    instance.config = config;
-  }
-
-  public static void injectSigner(TwidCrypto instance, CertManager store) {
-    instance.store = store;
-  }
-
-  public static void injectEncryptor(TwidCrypto instance, Encryptor scheduler) {
+  public static void injectScheduler(TwidCrypto instance, Scheduler scheduler) {
     instance.scheduler = scheduler;
   }
 
-  public static void injectLogger(TwidCrypto instance, CertService certRepository) {
-    instance.certRepository = certRepository;
+  public static void injectTokenVerifier(TwidCrypto instance, TokenVerifier tokenVerifier) {
+    instance.tokenVerifier = tokenVerifier;
   }
 
-  public static void injectCertLookup(TwidCrypto instance, CertStore certLookup) {
-    instance.certLookup = certLookup;
+  public static void injectKeyStore(TwidCrypto instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  public static void injectCertManager(TwidCrypto instance, CertManager certManager) {
+    instance.certManager = certManager;
+  }
+
+  public static void injectEncryptor(TwidCrypto instance, Encryptor encryptor) {
+    instance.encryptor = encryptor;
+  }
+
+  public static void injectCertService(TwidCrypto instance, CertService certService) {
+    instance.certService = certService;
+  }
+
+  public static void injectCertStore(TwidCrypto instance, CertStore certStore) {
+    instance.certStore = certStore;
   }
 }

@@ -15,12 +15,12 @@ import com.welnotix.util.ByteCodec;
 import com.welnotix.twid.cert2.DeviceIdentity;
 import com.welnotix.twid.cert2.NamingLib;
 import com.welnotix.twid.d.model.AppInfo;
-import com.welnotix.twid.database.model.CertInfo;
-import com.welnotix.twid.database.model.CertRecord;
-import com.welnotix.twid.database.model.OtherCertInfo;
+import com.welnotix.twid.d.model.CertBase;
+import com.welnotix.twid.d.model.CertDetail;
+import com.welnotix.twid.d.model.WebCert;
 import com.welnotix.twid.d.model.TempKey;
-import com.welnotix.twid.database.model.TwidCertInfo;
-import com.welnotix.twid.database.model.WebData;
+import com.welnotix.twid.d.model.TwidCert;
+import com.welnotix.twid.d.model.WebSite;
 import com.welnotix.twid.d.model.WebInfo;
 import com.welnotix.twid.d.type.AccountStatus;
 import com.welnotix.twid.d.type.AppType;
@@ -106,7 +106,7 @@ public class CertStore {
   /**
    * Throws when no row has this id; never returns null.
    */
-  @NonNull public final CertInfo getCertInfo(long id) throws StoreException {
+  @NonNull public final CertBase getCertInfo(long id) throws StoreException {
     log.debug("getCertInfo, id: {}", id);
 
     String where = "_id=" + id;
@@ -116,7 +116,7 @@ public class CertStore {
       cursor.close();
       throw new StoreException("cert not exist");
     }
-    CertInfo cert = readCertInfo(cursor);
+    CertBase cert = readCertInfo(cursor);
     cursor.close();
 
     return cert;
@@ -126,7 +126,7 @@ public class CertStore {
    * decrypt controls whether the password and key columns are loaded. Other columns are read
    * either way.
    */
-  @NonNull public final CertRecord getCert(long id, boolean decrypt) throws StoreException {
+  @NonNull public final CertDetail getCert(long id, boolean decrypt) throws StoreException {
     log.debug("getCert, id: {}, loadKey: {}", id, decrypt);
 
     String where = "_id=" + id;
@@ -136,13 +136,13 @@ public class CertStore {
       cursor.close();
       throw new StoreException("cert not exist");
     }
-    CertRecord cert = readCert(cursor, decrypt);
+    CertDetail cert = readCert(cursor, decrypt);
     cursor.close();
 
     return cert;
   }
 
-  public final boolean updateCert(CertRecord cert) throws StoreException {
+  public final boolean updateCert(CertDetail cert) throws StoreException {
     log.debug("update cert: {}", cert);
     // A negative id marks a record that was never inserted.
     if (cert.id < 0) {
@@ -178,7 +178,7 @@ public class CertStore {
   /**
    * @param updateAll false to increase try count
    */
-  public final boolean updateCertErrorTry(CertRecord cert, boolean updateAll) {
+  public final boolean updateCertErrorTry(CertDetail cert, boolean updateAll) {
     String where = "_id=" + cert.id;
 
     if (updateAll) {
@@ -214,7 +214,7 @@ public class CertStore {
         if (cert.attempts >= cert.index) {
           if (cert.trusted) {
             cert.state = CertState.ERASED.code;
-            cert.key = "";
+            cert.extraTwo = "";
             values.put("state", cert.state);
             values.put("key", "");
           } else {
@@ -291,7 +291,7 @@ public class CertStore {
   /**
    * Delete temp key & insert cert.
    */
-  public final boolean importCertWithTempKey(CertRecord cert, TempKey key) throws StoreException {
+  public final boolean importCertWithTempKey(CertDetail cert, TempKey key) throws StoreException {
     log.debug("import cert with temp key: {}", key);
     // The temp-key delete and the cert insert share one transaction. insertCert's own begin nests
     // inside it, and both commit or roll back together.
@@ -324,7 +324,7 @@ public class CertStore {
     apps (and webs)
    */
 
-  public final boolean updateAppLists(Collection<AppInfo> appList, Collection<WebData> webList) throws StoreException {
+  public final boolean updateAppLists(Collection<AppInfo> appList, Collection<WebSite> webList) throws StoreException {
     log.debug("updateAppLists (transaction)");
 
     db.beginTransaction();
@@ -340,21 +340,21 @@ public class CertStore {
         log.trace("insert app: {}", app);
         ContentValues values = new ContentValues();
 
-        values.put("sn", app.sn);
+        values.put("sn", app.serialNumber);
         values.put("appname", app.appName);
         values.put("appid", app.appId);
-        values.put("appcom", app.appCom);
-        values.put("appcomno", app.appComNo);
-        values.put("desc", app.desc);
-        values.put("state", app.state);
-        values.put("kind", app.kind);
-        values.put("certlevel", app.certLevel != null ? app.certLevel.toString() : null);
-        values.put("authlevel", app.authLevel != null ? app.authLevel.toString() : null);
-        values.put("businesscode", app.businessCode);
-        values.put("twidrule", app.twidRule);
-        values.put("outerrule", app.outerRule);
-        values.put("urlscheme", app.urlScheme);
-        values.put("authiv", app.urlScheme);
+        values.put("appcom", app.packageName);
+        values.put("appcomno", app.appUrl);
+        values.put("desc", app.appSecret);
+        values.put("state", app.appStatus);
+        values.put("kind", app.appType);
+        values.put("certlevel", app.allowedRange != null ? app.allowedRange.toString() : null);
+        values.put("authlevel", app.requiredRange != null ? app.requiredRange.toString() : null);
+        values.put("businesscode", app.appIconUrl);
+        values.put("twidrule", app.appKey);
+        values.put("outerrule", app.appToken);
+        values.put("urlscheme", app.appVersion);
+        values.put("authiv", app.appVersion);
 
         long updatedRow = db.replace("apps", null, values);
         if (updatedRow >= 0) {
@@ -383,36 +383,36 @@ public class CertStore {
     }
   }
 
-  private boolean replaceWebs(Collection<WebData> webList) {
+  private boolean replaceWebs(Collection<WebSite> webList) {
     log.debug("update webs, count: {}, is delta: {}", webList.size(), false);
 
     db.delete("webs", null, null);
     int webCount = 0;
-    for (WebData web : webList) {
+    for (WebSite web : webList) {
       log.trace("insert web: {}", web);
       ContentValues values = new ContentValues();
 
       values.put("sn", web.sn);
       values.put("url", web.url);
       values.put("desc", web.desc);
-      values.put("com", web.com);
-      values.put("comno", web.comNo);
-      values.put("state", web.state);
-      values.put("kind", web.kind);
-      values.put("certlevel", web.certLevel != null ? web.certLevel.toString() : null);
-      values.put("authlevel", web.authLevel != null ? web.authLevel.toString() : null);
-      values.put("businesscode", web.businessCode);
-      values.put("twidrule", web.twidRule);
-      values.put("outerrule", web.outerRule);
-      values.put("icon", web.icon);
-      values.put("iswebview", web.webview);
-      values.put("allowwebsn", web.allowWebSn);
+      values.put("com", web.name);
+      values.put("comno", web.host);
+      values.put("state", web.port);
+      values.put("kind", web.mode);
+      values.put("certlevel", web.rangeFrom != null ? web.rangeFrom.toString() : null);
+      values.put("authlevel", web.rangeTo != null ? web.rangeTo.toString() : null);
+      values.put("businesscode", web.icon);
+      values.put("twidrule", web.token);
+      values.put("outerrule", web.extra);
+      values.put("icon", web.iconBytes);
+      values.put("iswebview", web.flags);
+      values.put("allowwebsn", web.path);
       values.put("authiv", web.authIv);
-      values.put("autoapplycert", web.autoApplyCert);
-      values.put("isloading", web.loading);
-      values.put("isdevicebound", web.deviceBound);
-      values.put("isneedpwd", web.needPwd);
-      values.put("isshowpartnerlist", web.showPartnerList);
+      values.put("autoapplycert", web.allowed);
+      values.put("isloading", web.visible);
+      values.put("isdevicebound", web.kind);
+      values.put("isneedpwd", web.status);
+      values.put("isshowpartnerlist", web.level);
 
       long updatedRow = db.replace("webs", null, values);
       // A result of -999 is counted as stored along with any non-negative row id.
@@ -546,6 +546,17 @@ public class CertStore {
     return deviceId;
   }
 
+  /**
+   * The web row with this serial number, or null when there is none.
+   */
+  public final WebInfo getWebInfo(long sn) {
+    Cursor cursor = db.query("webs", null, "sn=" + sn, null, null, null, null);
+    WebInfo web = cursor.moveToFirst() ? readWeb(cursor) : null;
+    cursor.close();
+
+    return web;
+  }
+
   /*
     helper
    */
@@ -555,15 +566,15 @@ public class CertStore {
     web.sn = cursor.getLong(cursor.getColumnIndex("sn"));
     web.url = cursor.getString(cursor.getColumnIndex("url"));
     web.desc2 = cursor.getString(cursor.getColumnIndex("desc"));
-    web.com = cursor.getString(cursor.getColumnIndex("com"));
+    web.desc = cursor.getString(cursor.getColumnIndex("com"));
     web.comNo = cursor.getString(cursor.getColumnIndex("comno"));
-    web.state = AccountStatus.fromCode(cursor.getInt(cursor.getColumnIndex("state")));
-    web.kind = AppType.fromCode(cursor.getInt(cursor.getColumnIndex("kind")));
-    web.certLevel = Range.parse(cursor.getString(cursor.getColumnIndex("certlevel")));
-    web.authLevel = Range.parse(cursor.getString(cursor.getColumnIndex("authlevel")));
-    web.businessCode = cursor.getString(cursor.getColumnIndex("businesscode"));
-    web.twidRule = cursor.getString(cursor.getColumnIndex("twidrule"));
-    web.outerRule = cursor.getString(cursor.getColumnIndex("outerrule"));
+    web.type = AccountStatus.fromCode(cursor.getInt(cursor.getColumnIndex("state")));
+    web.certType = AppType.fromCode(cursor.getInt(cursor.getColumnIndex("kind")));
+    web.rangeFrom = Range.parse(cursor.getString(cursor.getColumnIndex("certlevel")));
+    web.rangeTo = Range.parse(cursor.getString(cursor.getColumnIndex("authlevel")));
+    web.infoOne = cursor.getString(cursor.getColumnIndex("businesscode"));
+    web.infoTwo = cursor.getString(cursor.getColumnIndex("twidrule"));
+    web.infoThree = cursor.getString(cursor.getColumnIndex("outerrule"));
 
     // icon
     byte[] data = cursor.getBlob(cursor.getColumnIndex("icon"));
@@ -576,12 +587,12 @@ public class CertStore {
 
     web.webview = cursor.getInt(cursor.getColumnIndex("iswebview")) != 0;
     web.allowWebSn = cursor.getString(cursor.getColumnIndex("allowwebsn"));
-    web.authIv = cursor.getString(cursor.getColumnIndex("authiv"));
-    web.autoApplyCert = cursor.getInt(cursor.getColumnIndex("autoapplycert")) != 0;
-    web.loading = cursor.getInt(cursor.getColumnIndex("isloading")) != 0;
-    web.deviceBound = cursor.getInt(cursor.getColumnIndex("isdevicebound")) != 0;
-    web.needPwd = cursor.getInt(cursor.getColumnIndex("isneedpwd")) != 0;
-    web.showPartnerList = cursor.getInt(cursor.getColumnIndex("isshowpartnerlist")) != 0;
+    web.infoFour = cursor.getString(cursor.getColumnIndex("authiv"));
+    web.enabled = cursor.getInt(cursor.getColumnIndex("autoapplycert")) != 0;
+    web.hidden = cursor.getInt(cursor.getColumnIndex("isloading")) != 0;
+    web.isApp = cursor.getInt(cursor.getColumnIndex("isdevicebound")) != 0;
+    web.allowed = cursor.getInt(cursor.getColumnIndex("isneedpwd")) != 0;
+    web.selected = cursor.getInt(cursor.getColumnIndex("isshowpartnerlist")) != 0;
 
     return web;
   }
@@ -643,8 +654,8 @@ public class CertStore {
     return userId;
   }
 
-  private CertRecord readCert(Cursor cursor, boolean loadKey) throws StoreException {
-    CertRecord cert = new CertRecord();
+  private CertDetail readCert(Cursor cursor, boolean loadKey) throws StoreException {
+    CertDetail cert = new CertDetail();
 
     cert.id = cursor.getLong(cursor.getColumnIndex("_id"));
     cert.userId = lookupUserId(cursor.getString(cursor.getColumnIndex("userid")));
@@ -660,7 +671,7 @@ public class CertStore {
     if (!cursor.isNull(cursor.getColumnIndex("appwebsn"))) {
       cert.timestamp = cursor.getLong(cursor.getColumnIndex("appwebsn"));
     }
-    cert.registered = cursor.getInt(cursor.getColumnIndex("registered")) > 0;
+    cert.marked = cursor.getInt(cursor.getColumnIndex("registered")) > 0;
     cert.certKey = cursor.getString(cursor.getColumnIndex("combinedn"));
     
     if (!cursor.isNull(cursor.getColumnIndex("certlevel"))) {
@@ -711,7 +722,7 @@ public class CertStore {
         cert.certSource = cert.pendingSync ? keyStore.getDeviceKeyString() :  keyStore.getSecretKeyString();
       }
 
-      cert.key = cursor.getString(cursor.getColumnIndex("key"));
+      cert.extraTwo = cursor.getString(cursor.getColumnIndex("key"));
     }
 
     // loaded from cert record
@@ -729,7 +740,7 @@ public class CertStore {
     return cert;
   }
 
-  private ContentValues certValues(CertRecord cert) throws StoreException {
+  private ContentValues certValues(CertDetail cert) throws StoreException {
     ContentValues values = new ContentValues();
 
     values.put("userid", decryptValue(cert.userId));
@@ -741,7 +752,7 @@ public class CertStore {
     values.put("type", cert.rank);
     // Negative values are stored as NULL, matching the null checks when the record is read back.
     values.put("appwebsn", cert.timestamp >= 0 ? cert.timestamp : null);
-    values.put("registered", cert.registered ? 1 : 0);
+    values.put("registered", cert.marked ? 1 : 0);
     values.put("combinedn", cert.certKey);
     values.put("certlevel", cert.level >= 0 ? cert.level : null);
     values.put("authlevel", cert.slot >= 0 ? cert.slot: null);
@@ -783,8 +794,8 @@ public class CertStore {
 
     // key and cert are only written when non-null, so an update with them unset keeps the stored
     // values. That is how records read with decrypt false can be saved without wiping the key.
-    if (cert.key != null) {
-      values.put("key", cert.key);
+    if (cert.extraTwo != null) {
+      values.put("key", cert.extraTwo);
     }
 
     if (cert.certData != null) {
@@ -806,32 +817,32 @@ public class CertStore {
 
     values.put("csrcn", decryptValue(tempKey.userId));
     values.put("keyhash", tempKey.keyHash);
-    values.put("errlimit", tempKey.errLimit);
+    values.put("errlimit", tempKey.keyIndex);
 
-    values.put("iserasekey", tempKey.getEraseKeyFlag());
-    values.put("isdevicebinding", tempKey.getDeviceBindingFlag());
-    values.put("pwdcached", tempKey.rememberMode);
+    values.put("iserasekey", tempKey.hasPinFlag());
+    values.put("isdevicebinding", tempKey.hasBackupFlag());
+    values.put("pwdcached", tempKey.keyType);
 
     // Same rule as for certs: REMEMBER without a password clears pwdSet on the caller's object.
-    if (tempKey.pwd == null && RememberMode.fromCode(tempKey.rememberMode) == RememberMode.REMEMBER) {
-      tempKey.pwdSet = false;
+    if (tempKey.keyName == null && RememberMode.fromCode(tempKey.keyType) == RememberMode.REMEMBER) {
+      tempKey.enabled = false;
     }
-    values.put("pwdset", tempKey.getPwdSetFlag());
+    values.put("pwdset", tempKey.isEnabledFlag());
 
     // pwd is left out of the values when no password is kept. On replace, this means the column
     // ends up empty.
-    if (tempKey.pwdSet && RememberMode.fromCode(tempKey.rememberMode) == RememberMode.REMEMBER) {
+    if (tempKey.enabled && RememberMode.fromCode(tempKey.keyType) == RememberMode.REMEMBER) {
       try {
-        values.put("pwd", CryptoUtil.encryptAesCtrWithRandomIv(tempKey.deviceBinding ? keyStore.getDeviceKeyBytes() : keyStore.getSecretKeyBytes(),
-            tempKey.pwd));
+        values.put("pwd", CryptoUtil.encryptAesCtrWithRandomIv(tempKey.hasBackup ? keyStore.getDeviceKeyBytes() : keyStore.getSecretKeyBytes(),
+            tempKey.keyName));
       } catch (CryptoException e) {
         throw new StoreException("encrypt temp key pwd error: ", e);
       }
     }
 
-    values.put("key", tempKey.key);
-    values.put("csr", tempKey.csr);
-    values.put("certname", tempKey.certName);
+    values.put("key", tempKey.keyData);
+    values.put("csr", tempKey.keyExtra);
+    values.put("certname", tempKey.pinHint);
 
     return values;
   }
@@ -844,40 +855,40 @@ public class CertStore {
     tempKey.userId = lookupUserId(cursor.getString(cursor.getColumnIndex("csrcn")));
     tempKey.keyHash = cursor.getString(cursor.getColumnIndex("keyhash"));
     if (!cursor.isNull(cursor.getColumnIndex("errlimit"))) {
-      tempKey.errLimit = cursor.getInt(cursor.getColumnIndex("errlimit"));
+      tempKey.keyIndex = cursor.getInt(cursor.getColumnIndex("errlimit"));
     }
 
-    tempKey.eraseKey = cursor.getInt(cursor.getColumnIndex("iserasekey")) > 0;
-    tempKey.deviceBinding = cursor.getInt(cursor.getColumnIndex("isdevicebinding")) > 0;
-    tempKey.rememberMode = cursor.getInt(cursor.getColumnIndex("pwdcached"));
-    tempKey.pwdSet = cursor.getInt(cursor.getColumnIndex("pwdset")) > 0;
+    tempKey.hasPin = cursor.getInt(cursor.getColumnIndex("iserasekey")) > 0;
+    tempKey.hasBackup = cursor.getInt(cursor.getColumnIndex("isdevicebinding")) > 0;
+    tempKey.keyType = cursor.getInt(cursor.getColumnIndex("pwdcached"));
+    tempKey.enabled = cursor.getInt(cursor.getColumnIndex("pwdset")) > 0;
 
     if (loadKey) {
-      if (tempKey.pwdSet && RememberMode.fromCode(tempKey.rememberMode) == RememberMode.REMEMBER) {
+      if (tempKey.enabled && RememberMode.fromCode(tempKey.keyType) == RememberMode.REMEMBER) {
         try {
-          String pwd = CryptoUtil.decryptAesCtrToString(tempKey.deviceBinding ? keyStore.getDeviceKeyBytes() : keyStore.getSecretKeyBytes(),
+          String pwd = CryptoUtil.decryptAesCtrToString(tempKey.hasBackup ? keyStore.getDeviceKeyBytes() : keyStore.getSecretKeyBytes(),
               cursor.getBlob(cursor.getColumnIndex("pwd")));
-          tempKey.pwd = pwd;
-          tempKey.encryptedPwd = tempKey.deviceBinding ? keyStore.encryptDeviceData(pwd) : keyStore.encryptSecretData(pwd);
+          tempKey.keyName = pwd;
+          tempKey.pinValue = tempKey.hasBackup ? keyStore.encryptDeviceData(pwd) : keyStore.encryptSecretData(pwd);
         } catch (CryptoException e) {
           throw new StoreException("decrypt temp key pwd error: ", e);
         }
-      } else if (!tempKey.pwdSet) {
+      } else if (!tempKey.enabled) {
         // Without a password, the key string of the store selected by deviceBinding stands in for
         // encryptedPwd.
-        tempKey.encryptedPwd = tempKey.deviceBinding ? keyStore.getDeviceKeyString() : keyStore.getSecretKeyString();
+        tempKey.pinValue = tempKey.hasBackup ? keyStore.getDeviceKeyString() : keyStore.getSecretKeyString();
       }
 
-      tempKey.key = cursor.getString(cursor.getColumnIndex("key"));
+      tempKey.keyData = cursor.getString(cursor.getColumnIndex("key"));
     }
-    tempKey.csr = cursor.getString(cursor.getColumnIndex("csr"));
-    tempKey.certName = cursor.getString(cursor.getColumnIndex("certname"));
+    tempKey.keyExtra = cursor.getString(cursor.getColumnIndex("csr"));
+    tempKey.pinHint = cursor.getString(cursor.getColumnIndex("certname"));
 
     return tempKey;
   }
 
-  private TwidCertInfo readTwidCert(Cursor cursor) throws StoreException {
-    TwidCertInfo cert = new TwidCertInfo();
+  private TwidCert readTwidCert(Cursor cursor) throws StoreException {
+    TwidCert cert = new TwidCert();
 
     cert.id = cursor.getLong(cursor.getColumnIndex("_id"));
     String hex = cursor.getString(cursor.getColumnIndex("userid"));
@@ -908,8 +919,8 @@ public class CertStore {
     return cert;
   }
 
-  private OtherCertInfo readOtherCert(Cursor cursor) throws StoreException {
-    OtherCertInfo cert = new OtherCertInfo();
+  private WebCert readOtherCert(Cursor cursor) throws StoreException {
+    WebCert cert = new WebCert();
 
     cert.id = cursor.getLong(cursor.getColumnIndex("_id"));
     String hex = cursor.getString(cursor.getColumnIndex("userid"));
@@ -939,8 +950,8 @@ public class CertStore {
     return cert;
   }
 
-  public final CertInfo readCertInfo(Cursor cursor) throws StoreException {
-    // Rows whose type is TWID are read as TwidCertInfo; all other types are read as OtherCertInfo
+  public final CertBase readCertInfo(Cursor cursor) throws StoreException {
+    // Rows whose type is TWID are read as TwidCert; all other types are read as WebCert
     // with the joined app columns.
     if (cursor.getInt(cursor.getColumnIndex("type")) == CertType.TWID.code) {
       return readTwidCert(cursor);
@@ -980,7 +991,7 @@ public class CertStore {
     return hex;
   }
 
-  private CertRecord insertCert(CertRecord cert) throws StoreException {
+  private CertDetail insertCert(CertDetail cert) throws StoreException {
     log.debug("insert cert: {}", cert);
     ContentValues values = certValues(cert);
 

@@ -2,9 +2,8 @@ package com.welnotix.twid.di;
 
 import com.welnotix.twid.cert2.NamingLib;
 import com.welnotix.twid.cert2.TwcaOperations;
-import com.welnotix.twid.client.TwidBrowserClient;
 import com.welnotix.twid.client.TwidCrypto;
-import com.welnotix.twid.store.CertRepository;
+import com.welnotix.twid.database.CertStore;
 
 /**
  * Methods exposed to callers of the component; the getters return shared instances and the create
@@ -13,13 +12,13 @@ import com.welnotix.twid.store.CertRepository;
 public interface TwidComponentApi {
     AppInfo getAppInfo();
 
-    CertRepository getCertificateManager();
+    CertStore getCertificateManager();
 
     TwcaOperations getTwcaClient();
 
     NamingLib getNamingLib();
 
-    TwidBrowserClient createBrowserClient();
+    // createBrowserClient() (the older WebView-bridge TwidBrowserClient) stays out of the build.
 
     TwidCrypto createCrypto();
 }

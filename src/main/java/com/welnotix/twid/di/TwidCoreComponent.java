@@ -30,9 +30,6 @@ import com.welnotix.twid.client.EncryptorImpl;
 import com.welnotix.twid.client.EncryptorImplFactory;
 import com.welnotix.twid.client.Scheduler;
 import com.welnotix.twid.client.TokenVerifier;
-import com.welnotix.twid.client.TwidBrowserClient;
-import com.welnotix.twid.client.TwidBrowserClientFactory;
-import com.welnotix.twid.client.TwidBrowserClientInjector;
 import com.welnotix.twid.client.TwidCrypto;
 import com.welnotix.twid.client.TwidCryptoFactory;
 import com.welnotix.twid.client.TwidCryptoInjector;
@@ -42,7 +39,6 @@ import com.welnotix.twid.client.TwidModuleEncryptorFactory;
 import com.welnotix.twid.client.TwidModuleSchedulerFactory;
 import com.welnotix.twid.client.TwidModuleTokenVerifierFactory;
 import com.welnotix.twid.database.CertDbHelper;
-import com.welnotix.twid.store.CertRepository;
 import com.welnotix.twid.database.DatabaseProviderFactory;
 import com.welnotix.twid.database.RepositoryProviderFactory;
 import com.welnotix.twid.database.StoreModule;
@@ -72,7 +68,7 @@ public final class TwidCoreComponent implements TwidComponent {
 
   private Provider<CertDbHelper> certDbHelperProvider;
 
-  private Provider<CertRepository> certStoreProvider;
+  private Provider<com.welnotix.twid.database.CertStore> certStoreProvider;
 
   private Provider<TwcaLibClient> twcaLibClientProvider;
 
@@ -191,7 +187,7 @@ public final class TwidCoreComponent implements TwidComponent {
   }
 
   @Override
-  public CertRepository getCertificateManager() {
+  public com.welnotix.twid.database.CertStore getCertificateManager() {
     return certStoreProvider.get();
   }
 
@@ -203,15 +199,6 @@ public final class TwidCoreComponent implements TwidComponent {
   @Override
   public NamingLib getNamingLib() {
     return namingLibProvider.get();
-  }
-
-  /**
-   * Each call yields a new browser client, while everything injected into it is a shared
-   * singleton.
-   */
-  @Override
-  public TwidBrowserClient createBrowserClient() {
-    return injectTwidBrowserClient(TwidBrowserClientFactory.newInstance());
   }
 
   /**
@@ -230,22 +217,6 @@ public final class TwidCoreComponent implements TwidComponent {
     TwidCryptoInjector.injectEncryptor(instance, encryptorProvider.get());
     TwidCryptoInjector.injectCertService(instance, certServiceProvider.get());
     TwidCryptoInjector.injectCertStore(instance, certStoreProvider2.get());
-    return instance;
-  }
-
-  /**
-   * Same injections as the crypto object, plus its own freshly created crypto instance, so no two
-   * browser clients share a crypto object.
-   */
-  private TwidBrowserClient injectTwidBrowserClient(TwidBrowserClient instance) {
-    TwidBrowserClientInjector.injectScheduler(instance, schedulerProvider.get());
-    TwidBrowserClientInjector.injectTokenVerifier(instance, tokenVerifierProvider.get());
-    TwidBrowserClientInjector.injectKeyStore(instance, appInfoProvider.get());
-    TwidBrowserClientInjector.injectCertManager(instance, certManagerProvider.get());
-    TwidBrowserClientInjector.injectEncryptor(instance, encryptorProvider.get());
-    TwidBrowserClientInjector.injectCertService(instance, certServiceProvider.get());
-    TwidBrowserClientInjector.injectCertStore(instance, certStoreProvider2.get());
-    TwidBrowserClientInjector.injectCrypto(instance, createCrypto());
     return instance;
   }
 

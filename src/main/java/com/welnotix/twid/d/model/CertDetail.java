@@ -56,6 +56,8 @@ public final class CertDetail implements CertRef {
     public int index = -1;
 
     public String cert;
+    public String extraTwo;
+    public boolean marked;
 
     public void setLocked(int flag) {
         this.locked = flag > 0;

@@ -12,6 +12,7 @@ public final class WebSite {
     public String desc;
 
     public String token;
+    public String authIv;
 
     public int port = -1;
     public int flags = -1;
