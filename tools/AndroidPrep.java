@@ -46,8 +46,7 @@ import org.w3c.dom.Node;
  *       android:XYZ attrs unknown to the framework-res.apk given to aapt are dropped.</li>
  *   <li>Runs {@code aapt package} with the app's res first, then every AAR's res (overlays, in
  *       priority order), {@code --extra-packages} for every AAR's package, writing R.java files
- *       and the resource package (resources.ap_) that Robolectric loads; {@code extraPackages=}
- *       adds R packages of its own (comma-separated) for code in the sources under another package.</li>
+ *       and the resource package (resources.ap_) that Robolectric loads.</li>
  * </ol>
  */
 public class AndroidPrep {
@@ -100,8 +99,6 @@ public class AndroidPrep {
         List<Path> resDirs = new ArrayList<>();
         Set<String> packages = new LinkedHashSet<>();
         String appPackage = manifestPackage(Files.readAllBytes(manifest));
-        // extraPackages=a,b: more R packages for the app's own resources (an SDK's package in the sources)
-        packages.addAll(split(a.getOrDefault("extraPackages", ""), ","));
 
         // Classes: file-name order (androidx.* before com.android.support.*), the first copy of a
         // duplicated class wins (support-compat 28 and androidx.core both ship android.support.v4.os.ResultReceiver ...)

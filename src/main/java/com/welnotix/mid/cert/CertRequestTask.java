@@ -218,7 +218,7 @@ public class CertRequestTask extends CertTaskBase<CertRequestTask> {
         CertConfig.setCertInfo(""); // 清空
         ErrorCode ret = ErrorCode.SUCCESS;
         ret = CertConfig.errCodeType == 1 ? ErrorCode.SUCCESS_NEW : ErrorCode.combineWithSim(ret);
-        HashMap<String, String> backCert = new HashMap<>();
+        HashMap<String, Object> backCert = new HashMap<>();
         for(String key : certFields){
             backCert.put(key, result.get(key));
         }

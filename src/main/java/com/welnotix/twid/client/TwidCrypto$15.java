@@ -10,9 +10,9 @@ import com.welnotix.crypto2.CryptoUtil;
 import com.welnotix.util.ByteCodec;
 import com.welnotix.worker.Outcome;
 import com.welnotix.twid.cert.CertManager;
-import com.welnotix.twid.cert.event.CertChangeEvent;
+import com.welnotix.twid.cert.Result;
 import com.welnotix.twid.database.StoreException;
-import com.welnotix.twid.store.model.AppInfo;
+import com.welnotix.twid.d.model.WebInfo;
 import com.welnotix.twid.d.model.CertBase;
 import com.welnotix.twid.d.model.CertDetail;
 import com.welnotix.twid.d.model.CertView;
@@ -50,7 +50,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
         String pwdHash = TwidCrypto.trimOrEmpty(this.val$pin);
         this.this$0.selectedCert = null;
         TwidCrypto.CertSelector certSelector = this.val$rh instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$rh : null;
-        TwidCrypto.SignerResult selectResult = this.this$0.selectSigner(this.val$userId, this.val$deviceId, this.val$rangeFrom, this.val$rangeTo, certSelector);
+        TwidCrypto.Result<Object[]> selectResult = this.this$0.selectSigner(this.val$userId, this.val$deviceId, this.val$rangeFrom, this.val$rangeTo, certSelector);
         if (selectResult.error != null) {
             reportError(selectResult.error);
             return;
@@ -91,24 +91,24 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                 if (this.val$rh instanceof TwidCrypto.CertHandler) {
                     if (TextUtils.isEmpty(pwdHash)) {
                         CertManager manager = this.this$0.certManager;
-                        AppInfo appInfo = this.this$0.appInfo;
-                        CertManager.log.debug("checkKeyRequirePwd: certId= {}, appInfo= {}", Long.valueOf(certId), appInfo);
-                        CertBase certBase = manager.certDao.getCertBase(certId);
+                        WebInfo appInfo = this.this$0.webInfo;
+                        CertManager.LOG.debug("checkKeyRequirePwd: certId= {}, appInfo= {}", Long.valueOf(certId), appInfo);
+                        CertBase certBase = manager.certStore.getCertInfo(certId);
                         boolean requirePassword;
-                        if (certBase.hasPassword && (certBase instanceof TwidCert
+                        if (certBase.revoked && (certBase instanceof TwidCert
                                 || appInfo != null && !appInfo.comNo.equals(((WebCert) certBase).comNo)
-                                || !manager.checkPin(manager.certDao.getCertDetail(certId, true), (String) null))) {
+                                || !manager.validateKeyPwd(manager.certStore.getCert(certId, true), (String) null))) {
                             requirePassword = true;
                         } else {
                             requirePassword = false;
                         }
-                        CertManager.log.debug("requireKeyPwd result: {}", Boolean.valueOf(requirePassword));
+                        CertManager.LOG.debug("requireKeyPwd result: {}", Boolean.valueOf(requirePassword));
                         if (requirePassword) {
                             TwidCrypto.log.debug("signer cert require pwd");
                             CertView certView = this.this$0.certStore.getCertById(certId);
-                            Outcome pwdResult = this.this$0.prompter.prompt(certView, new TwidCrypto$15$1(this), 0);
+                            Outcome pwdResult = this.this$0.taskQueue.invokeAndWait(certView, new TwidCrypto$15$1(this), 0);
                             if (pwdResult.error != null) {
-                                reportError(pwdResult.error);
+                                reportError((WebClientError) pwdResult.error);
                                 return;
                             }
                             pwdHash = TwidCrypto.trimOrEmpty((String) pwdResult.value);
@@ -118,11 +118,11 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                     if (!match) {
                         CertView certView = this.this$0.certStore.getCertById(certId);
                         if (certView instanceof TwidCert
-                                || this.this$0.appInfo != null && !this.this$0.appInfo.comNo.equals(((WebCert) certView).comNo)) {
+                                || this.this$0.webInfo != null && !this.this$0.webInfo.comNo.equals(((WebCert) certView).comNo)) {
                             TwidCrypto.log.debug("signer cert require confirmation");
-                            Outcome confirmResult = this.this$0.prompter.prompt(certView, new TwidCrypto$15$2(this), 0);
+                            Outcome confirmResult = this.this$0.taskQueue.invokeAndWait(certView, new TwidCrypto$15$2(this), 0);
                             if (confirmResult.error != null) {
-                                reportError(confirmResult.error);
+                                reportError((WebClientError) confirmResult.error);
                                 return;
                             } else if (!((Boolean) confirmResult.value).booleanValue()) {
                                 reportError(WebClientError.OPERATION_CANCELED);
@@ -132,8 +132,8 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                     }
                 }
             }
-            if (TextUtils.isEmpty(pwdHash) && this.this$0.appInfo != null
-                    && !this.this$0.appInfo.comNo.equals(((WebCert) this.this$0.certManager.getCertInfo(certId)).comNo)) {
+            if (TextUtils.isEmpty(pwdHash) && this.this$0.webInfo != null
+                    && !this.this$0.webInfo.comNo.equals(((WebCert) this.this$0.certManager.getCertInfo(certId)).comNo)) {
                 TwidCrypto.log.debug("comNo not match, execute localAuth");
                 CertView certView = this.this$0.certStore.getCertById(certId);
                 KeyguardManager km = (KeyguardManager) this.val$context.getSystemService("keyguard");
@@ -143,10 +143,10 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                     if (Build.VERSION.SDK_INT >= 23 ? !km.isDeviceSecure()
                             : Build.VERSION.SDK_INT >= 16 ? !km.isKeyguardSecure() : true) {
                         TwidCrypto.log.debug("invoke onSetDeviceLock");
-                        Outcome confirmResult = this.this$0.prompter.prompt(certView, new TwidCrypto$15$3(this), 0);
+                        Outcome confirmResult = this.this$0.taskQueue.invokeAndWait(certView, new TwidCrypto$15$3(this), 0);
                         TwidCrypto.log.debug("invoke onSetDeviceLock confirmResult = " + confirmResult.error + ", " + confirmResult.value);
                         if (confirmResult.error != null) {
-                            reportError(confirmResult.error);
+                            reportError((WebClientError) confirmResult.error);
                             return;
                         } else if (!((Boolean) confirmResult.value).booleanValue()) {
                             TwidCrypto.log.debug("應該是取消");
@@ -157,10 +157,10 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                         }
                     } else {
                         TwidCrypto.log.debug("invoke onVerifyDeviceLock");
-                        Outcome confirmResult = this.this$0.prompter.prompt(certView, new TwidCrypto$15$4(this), 0);
+                        Outcome confirmResult = this.this$0.taskQueue.invokeAndWait(certView, new TwidCrypto$15$4(this), 0);
                         TwidCrypto.log.debug("invoke onVerifyDeviceLock confirmResult = " + confirmResult.error + ", " + confirmResult.value);
                         if (confirmResult.error != null) {
-                            reportError(confirmResult.error);
+                            reportError((WebClientError) confirmResult.error);
                             return;
                         } else if (!((Boolean) confirmResult.value).booleanValue()) {
                             reportError(WebClientError.OPERATION_CANCELED);
@@ -173,13 +173,13 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             }
             TwidCrypto.log.info("loading cert");
             CertManager manager = this.this$0.certManager;
-            CertManager.log.debug("getCert with pin: certId= {}", Long.valueOf(certId));
-            cert = manager.certDao.getCertDetail(certId, true);
+            CertManager.LOG.debug("getCert with pin: certId= {}", Long.valueOf(certId));
+            cert = manager.certStore.getCert(certId, true);
             if (cert.state != CertState.LOCKED.code && cert.state != CertState.ERASED.code) {
-                pinValid = manager.checkPin(cert, pwdHash);
+                pinValid = manager.validateKeyPwd(cert, pwdHash);
                 int oldState = cert.state;
-                if (manager.certDao.updateState(cert, pinValid) && oldState != cert.state) {
-                    EventBusUtils.post(new CertChangeEvent());
+                if (manager.certStore.updateCertErrorTry(cert, pinValid) && oldState != cert.state) {
+                    EventBusUtils.post(new Result.EmptyResult());
                 }
             }
             if (!pinValid) {

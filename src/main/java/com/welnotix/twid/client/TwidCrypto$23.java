@@ -43,18 +43,18 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
             return;
         }
         try {
-            final CertStore certStore = this.crypto.certManager.store;
+            final CertStore certStore = this.crypto.certManager.certStore;
             final CertRef certRef = new CertRefImpl(normSerial.toUpperCase(), PkiUtils.reorderDn(normIssuer));
-            CertStore.log.debug("get cert id by issdn: {}, serial: {}", certRef.getIssuerDn(), certRef.getSerialNumber());
+            CertStore.log.debug("get cert id by issdn: {}, serial: {}", certRef.getIssuer(), certRef.getSerialNumber());
             final String[] columns = {"_id"};
             final String selection;
             final String[] selectionArgs;
-            if (certRef.getIssuerDn() != null) {
+            if (certRef.getIssuer() != null) {
                 // the issuer DN may be stored with its RDNs in either order
                 selection = "(issdn=? or issdn=?) and sn=?";
                 selectionArgs = new String[3];
-                selectionArgs[0] = certRef.getIssuerDn();
-                final String issuerDn = certRef.getIssuerDn();
+                selectionArgs[0] = certRef.getIssuer();
+                final String issuerDn = certRef.getIssuer();
                 final String[] rdns = issuerDn.split("(?<!\\\\),");
                 final StringBuilder reversedDn = new StringBuilder(issuerDn.length());
                 for (int i = rdns.length - 1; i >= 0; i--) {
@@ -86,10 +86,10 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
                 this.reportError(WebClientError.KEY_ERASED);
                 return;
             }
-            CertManager.log.debug("checkKeyHasPwd: certId= {}", certId);
-            final CertDetail certDetail = this.crypto.certManager.store.getCert(certId, false);
-            CertManager.log.trace("hasKeyPwd: {}", certDetail.hasKeyPwd);
-            if (!certDetail.hasKeyPwd) {
+            CertManager.LOG.debug("checkKeyHasPwd: certId= {}", certId);
+            final CertDetail certDetail = this.crypto.certManager.certStore.getCert(certId, false);
+            CertManager.LOG.trace("hasKeyPwd: {}", certDetail.locked);
+            if (!certDetail.locked) {
                 this.reportError(WebClientError.CERT_NO_PASSWORD);
                 return;
             }
@@ -99,9 +99,9 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
                     this.reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }
-                final Outcome runSync = this.crypto.taskRunner.runSync(null, new TwidCrypto$23$1(this), 0);
+                final Outcome runSync = this.crypto.taskQueue.invokeAndWait(null, new TwidCrypto$23$1(this), 0);
                 if (runSync.error != null) {
-                    this.reportError(runSync.error);
+                    this.reportError((WebClientError) runSync.error);
                     return;
                 }
                 if (runSync.value == null || ((Pair) runSync.value).first == null || ((Pair) runSync.value).second == null) {
@@ -112,16 +112,16 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
                 newPwd = (String) ((Pair) runSync.value).second;
             }
             if (this.crypto.certManager.isDeviceBound(certId) && this.crypto.permissionChecker != null) {
-                final WebClientError permissionResult = this.crypto.permissionChecker.request("android.permission.READ_PHONE_STATE");
+                final WebClientError permissionResult = this.crypto.permissionChecker.check("android.permission.READ_PHONE_STATE");
                 if (permissionResult != WebClientError.OK) {
                     this.reportError(permissionResult);
                     return;
                 }
             }
             final CertManager certManager = this.crypto.certManager;
-            CertManager.log.debug("checkKeyPwd: certId= {}, forced= {}", certId, Boolean.TRUE);
-            final boolean verifyKeyPwd = certManager.verifyKeyPwd(certManager.store.getCert(certId, true), pwd);
-            CertManager.log.debug("checkKeyPwd result: {}", verifyKeyPwd);
+            CertManager.LOG.debug("checkKeyPwd: certId= {}, forced= {}", certId, Boolean.TRUE);
+            final boolean verifyKeyPwd = certManager.verifyKeyPwd(certManager.certStore.getCert(certId, true), pwd);
+            CertManager.LOG.debug("checkKeyPwd result: {}", verifyKeyPwd);
             if (!verifyKeyPwd) {
                 final CertState certState2 = this.crypto.certManager.getCertState(certId);
                 if (certState2 == CertState.LOCKED) {

@@ -41,7 +41,7 @@ final class TwidCrypto$4 extends TwidCrypto.Command {
         }
         else {
             if (selectCert.error != null) {
-                this.reportError(selectCert.error);
+                this.reportError((WebClientError) selectCert.error);
                 return;
             }
             CertDetail certWithoutPin;

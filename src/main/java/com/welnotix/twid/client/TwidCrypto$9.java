@@ -17,6 +17,6 @@ final class TwidCrypto$9 implements AsyncFunction {
 
     @Override
     public final void apply(final Object input, final ResultReceiver resultReceiver) {
-        crypto.permissionRequester.onRequestPermission(Manifest.permission.READ_PHONE_STATE, new TwidCrypto$9$1(this, resultReceiver));
+        crypto.permissionListener.onRequestPermission(Manifest.permission.READ_PHONE_STATE, new TwidCrypto$9$1(this, resultReceiver));
     }
 }

@@ -90,6 +90,12 @@ public class TwidCrypto {
     void verifyPassword(CertView cert, ResultReceiver<Boolean> listener);
 
     void confirmUse(ResultReceiver<Boolean> listener);
+
+    void onConfirmCert(CertView cert, ResultReceiver<Boolean> listener);
+
+    void onSetDeviceLock(ResultReceiver<Boolean> listener);
+
+    void onVerifyDeviceLock(ResultReceiver<Boolean> listener);
   }
 
   interface CertSelector {
