@@ -124,7 +124,7 @@ public final class GetTokenTask extends CertTaskBase<GetTokenTask> {
         p = new TwidJsonParser();
         break;
     }
-    r = p.parse2(token);
+    r = p.parse(token);
     if (r == ErrorCode.SUCCESS) {
       settings.token = (String) p.data;
       settings.mno = sim;
@@ -198,7 +198,7 @@ public final class GetTokenTask extends CertTaskBase<GetTokenTask> {
   @Override
   public final void startTask() {
     // Runs on the shared executor so the network calls stay off the caller's thread.
-    CertTaskBase.resultCallback.submit(this::execute2);
+    CertTaskBase.resultCallback.runOnWorkerThread(this::execute2);
   }
 
   public final void execute2() {

@@ -212,7 +212,12 @@ public class DeviceAuthOptionsActivity extends AppCompatActivity {
                 bundle = new Bundle();
             }
             bundle.putSerializable("ActivityType", activityType);
-            startActivity(new Intent().putExtras(bundle).setClass(getBaseContext(), MobileAuthAgreementActivity.class));
+            // The agreement is a fragment: it goes into this screen's mainLayout, as the fragments
+            // after it expect.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.mainLayout, MobileAuthAgreementActivity.newInstance(bundle))
+                    .addToBackStack(null)
+                    .commit();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(getString(R.string.please_use_mobile_connectivity));
