@@ -16,6 +16,7 @@ import com.welnotix.mid.parser.SdkXmlParser;
 import com.welnotix.mid.parser.TwidJsonParser;
 
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.Socket;
 import java.net.SocketAddress;
 import java.util.HashMap;
@@ -179,11 +180,18 @@ public final class GetTokenTask extends CertTaskBase<GetTokenTask> {
   // Opens a connection to the first reachable host to learn the local IP and port in use.
   private void detectLocalAddress() {
     // Each host gets a 2000 ms connect timeout, so this can block about 4 s when neither responds.
-    String[] allowed = {"203.0.113.10", "203.0.113.20"};
+    String[] allowed = {"203.0.113.10:443", "203.0.113.20:443"};
+    // The setting eltevan.server (a server on this machine) stands in for the fixed hosts.
+    String setting = System.getProperty("eltevan.server");
+    if (setting != null) {
+      URI u = URI.create(setting);
+      allowed = new String[]{u.getHost() + ":" + u.getPort()};
+    }
     for (String host : allowed)
       try {
         Socket socket = new Socket();
-        SocketAddress remoteAddr = new InetSocketAddress(host, 443);
+        int colon = host.lastIndexOf(':');
+        SocketAddress remoteAddr = new InetSocketAddress(host.substring(0, colon), Integer.parseInt(host.substring(colon + 1)));
         socket.connect(remoteAddr, 2000);
 
         String addr = socket.getLocalAddress().toString();

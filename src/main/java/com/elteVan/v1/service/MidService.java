@@ -3,6 +3,7 @@ package com.elteVan.v1.service;
 import android.app.Activity;
 import android.arch.core.util.Function;
 
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.welnotix.mid.MidProxy;
 import com.welnotix.mid.MidReqParam;
@@ -39,8 +40,8 @@ public class MidService {
         void onSuccess(String profile);
     }
 
-    private final String verifyResultUrl = "https://www.nhi.gov.tw/SysService/MIDQueryVerifyResult3.ashx";
-    private final String loginUrl = "https://www.nhi.gov.tw/SysService/MIDLogin3.ashx";
+    private final String verifyResultUrl = AppConfig.Base_URL + "/SysService/MIDQueryVerifyResult3.ashx";
+    private final String loginUrl = AppConfig.Base_URL + "/SysService/MIDLogin3.ashx";
     private final String logTag = MidService.class.getSimpleName();
     private final String successCode = "S0000";
 
@@ -107,7 +108,7 @@ public class MidService {
         // Only the first character of actionType is sent; an empty string is sent as is.
         String actTp = actionType.length() > 1 ? actionType.substring(0, 1) : actionType;
         // The field values are not URL-encoded, so they must not contain '&' or '='.
-        String form = String.format("userId=%s&ServiceKey=%s&InternalVerNo=%s&userOSActionType=%s@A@%s&CAType=%s&", idNoA, "YOUR_SERVICE_KEY", Util.versionName(activity), actTp, OSVesion,ca_type);
+        String form = String.format("userId=%s&ServiceKey=%s&InternalVerNo=%s&userOSActionType=%s@A@%s&CAType=%s&", idNoA, AppConfig.Service_Key, Util.versionName(activity), actTp, OSVesion,ca_type);
 
         mid.setConParam(form);
         mid.setTask((result) -> parseVerifyResponse(handler, result));
@@ -179,7 +180,7 @@ public class MidService {
             connection1.setTask(errorParser);
             connection1.setCb(emptyCallback);
             // token and verifyNo come from the stage-one response stored in the fields.
-            String connectForm = "userId=" + idno + "&token=" + token + "&verifyNo=" + verifyNo + "&ServiceKey=" + "YOUR_SERVICE_KEY" + "&InternalVerNo=" + Util.versionName(activity);
+            String connectForm = "userId=" + idno + "&token=" + token + "&verifyNo=" + verifyNo + "&ServiceKey=" + AppConfig.Service_Key + "&InternalVerNo=" + Util.versionName(activity);
             connection1.setConParam(connectForm);
             connection1.execute();
             // Success is reported without waiting for the verify-result POST, whose outcome only
@@ -205,7 +206,7 @@ public class MidService {
         Connection<String> mid = new Connection<>();
         mid.setUrl(loginUrl);
         String actTp = actionType.length() > 1 ? actionType.substring(0, 1) : actionType;
-        String form = String.format("userId=%s&ServiceKey=%s&InternalVerNo=%s&userOSActionType=%s@A@%s&CAType=%s&", idNoA, "YOUR_SERVICE_KEY", Util.versionName(activity), actTp, OSVesion,ca_type);
+        String form = String.format("userId=%s&ServiceKey=%s&InternalVerNo=%s&userOSActionType=%s@A@%s&CAType=%s&", idNoA, AppConfig.Service_Key, Util.versionName(activity), actTp, OSVesion,ca_type);
 
         mid.setConParam(form);
         mid.setTask((result) -> parseAuthResponse(handler, result));
@@ -270,7 +271,7 @@ public class MidService {
             connection1.setUrl(verifyResultUrl);
             connection1.setTask(errorParser);
             connection1.setCb(emptyCallback);
-            String connectForm = "userId=" + idno + "&token=" + token + "&verifyNo=" + verifyNo + "&ServiceKey=" + "YOUR_SERVICE_KEY" + "&InternalVerNo=" + Util.versionName(activity);
+            String connectForm = "userId=" + idno + "&token=" + token + "&verifyNo=" + verifyNo + "&ServiceKey=" + AppConfig.Service_Key + "&InternalVerNo=" + Util.versionName(activity);
             connection1.setConParam(connectForm);
             connection1.execute();
             handler.onSuccess("");

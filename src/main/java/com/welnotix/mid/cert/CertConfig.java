@@ -117,7 +117,7 @@ public class CertConfig {
         return result;
     }
 
-    static ErrorCode connectServer(String url, String[] arrayForVerify, Map<String, String> params, JSONObject[] resultReply) {
+    public static ErrorCode connectServer(String url, String[] arrayForVerify, Map<String, String> params, JSONObject[] resultReply) {
         HttpRequest httpRequest = new HttpRequest(url);
         httpRequest.setMethod("POST").setParams(params);
 
@@ -196,7 +196,7 @@ public class CertConfig {
         return hash.equals(replyHash);
     }
 
-    static String computeVerifyHash(String content) {
+    public static String computeVerifyHash(String content) {
         String replyHash = null;
 
         try {

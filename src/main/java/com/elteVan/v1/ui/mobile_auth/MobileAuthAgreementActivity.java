@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.MCSDKErrorHandler;
 import com.elteVan.v1.dto.MidAgreementDto;
 import com.elteVan.v1.networks.NetworkClient;
@@ -142,7 +143,7 @@ public class MobileAuthAgreementActivity extends NHIFragment {
 
         StringRequest stringRequest = new StringRequest(
                 // 請求的路徑
-                "https://idx.nhi.gov.tw/IDPortal/MIDClause",
+                AppConfig.server("https://idx.nhi.gov.tw") + "/IDPortal/MIDClause",
                 // 獲得解析結果後的處理
                 response -> onAgreementJsonReceived(response),
                 // 解析失敗時的處理
