@@ -421,7 +421,7 @@ public class PkiUtils {
     PkiUtils.backend = backend;
   }
 
-  public static boolean isValid(String keyLabel, String userPin) {
+  public static boolean isValid(String keyLabel, String userPin) throws CryptoException {
     if (backend == null) {
       throw new IllegalStateException("缺少Acme行動安控元件");
     }

@@ -11,7 +11,7 @@ import com.welnotix.twid.d.model.CertDetail;
  * PIN, and reports its details.
  */
 final class TwidCrypto$1 extends TwidCrypto.Command {
-    final TwidCrypto this$0;
+    final TwidCrypto outer;
     final String val$filter;
     final String val$date;
     final long val$flags;
@@ -21,7 +21,7 @@ final class TwidCrypto$1 extends TwidCrypto.Command {
     TwidCrypto$1(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String filter, String date, long flags,
             long extraFlags, TwidCrypto.ResultHandler selectorHandler) {
         crypto.super(handler);
-        this$0 = crypto;
+        outer = crypto;
         val$filter = filter;
         val$date = date;
         val$flags = flags;
@@ -33,17 +33,17 @@ final class TwidCrypto$1 extends TwidCrypto.Command {
     public final void execute() throws InterruptedException {
         TwidCrypto.log.info("getCert: {}, {}, {}", new Object[]{this.val$filter, this.val$date, Long.valueOf(this.val$flags)});
         // Any previous selection is cleared first, so a failed lookup leaves no signer selected.
-        this.this$0.selectedCert = null;
+        this.outer.selectedCert = null;
         // The handler doubles as the selector only when it also implements CertSelector. Otherwise
         // selection is always automatic.
-        TwidCrypto.Result<Object[]> selection = this.this$0.selectSigner(this.val$filter, this.val$date, this.val$flags, this.val$extraFlags, this.val$handler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$handler : null);
+        TwidCrypto.Result<Object[]> selection = this.outer.selectSigner(this.val$filter, this.val$date, this.val$flags, this.val$extraFlags, this.val$handler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$handler : null);
         CertDetail cert;
         if (selection.error != null) {
             reportError((WebClientError) selection.error);
             return;
         }
         try {
-            cert = this.this$0.certManager.getCertWithoutPin(((Long) ((Object[]) selection.value)[1]).longValue());
+            cert = this.outer.certManager.getCertWithoutPin(((Long) ((Object[]) selection.value)[1]).longValue());
         } catch (StoreException e2) {
             reportError(WebClientError.LOAD_CERT_ERROR);
             return;

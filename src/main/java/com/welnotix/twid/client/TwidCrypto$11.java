@@ -13,7 +13,7 @@ import org.json.JSONException;
  * binding, and then asks the cert service for a CSR.
  */
 final class TwidCrypto$11 extends TwidCrypto.Command {
-    final TwidCrypto this$0;
+    final TwidCrypto outer;
     final int val$keySize;
     final String val$cn;
     final String val$userID;
@@ -25,7 +25,7 @@ final class TwidCrypto$11 extends TwidCrypto.Command {
     TwidCrypto$11(TwidCrypto crypto, TwidCrypto.ResultHandler handler, int keySize, String cn, String userID,
             String password, int remember, String stringOptions, Context context) {
         crypto.super(handler);
-        this$0 = crypto;
+        outer = crypto;
         val$keySize = keySize;
         val$cn = cn;
         val$userID = userID;
@@ -69,7 +69,7 @@ final class TwidCrypto$11 extends TwidCrypto.Command {
         } else if (rememberMode == null || !TextUtils.isEmpty(pin)) {
             // The phone permission is needed only when the options request device binding.
             if (clientConfig.deviceBinding) {
-                WebClientError res = this.this$0.checkPhonePermission(this.val$context);
+                WebClientError res = this.outer.checkPhonePermission(this.val$context);
                 if (res != WebClientError.OK) {
                     reportError(res);
                     return;
@@ -77,7 +77,7 @@ final class TwidCrypto$11 extends TwidCrypto.Command {
             }
             // Without webInfo the slot number defaults to 1, the same default the import path
             // uses.
-            CertService.Response2 res2 = this.this$0.certService.makeCsr(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, this.val$keySize, subject, subject2, pin, rememberMode, clientConfig.deviceBinding, clientConfig.errLimit, clientConfig.eraseKey, clientConfig.csrCn, clientConfig.certName);
+            CertService.Response2 res2 = this.outer.certService.makeCsr(this.outer.webInfo != null ? this.outer.webInfo.sn : 1, this.val$keySize, subject, subject2, pin, rememberMode, clientConfig.deviceBinding, clientConfig.errLimit, clientConfig.eraseKey, clientConfig.csrCn, clientConfig.certName);
             TwidCrypto.log.info("make MyWeb csr Complete");
             switch (res2.status) {
                 case OK:

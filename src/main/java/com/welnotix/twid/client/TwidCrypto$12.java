@@ -11,13 +11,13 @@ import com.welnotix.twid.cert.CertManager;
  * Implements signPkcs7 with the certificate chosen earlier by getCert or selectSignerEx.
  */
 final class TwidCrypto$12 extends TwidCrypto.Command {
-    final TwidCrypto this$0;
+    final TwidCrypto outer;
     final String val$data;
     final long val$flags;
 
     TwidCrypto$12(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String data, long flags) {
         crypto.super(handler);
-        this$0 = crypto;
+        outer = crypto;
         val$data = data;
         val$flags = flags;
     }
@@ -29,7 +29,7 @@ final class TwidCrypto$12 extends TwidCrypto.Command {
         String data = TwidCrypto.trimOrEmpty(this.val$data);
         if (TextUtils.isEmpty(data)) {
             reportError(WebClientError.INVALID_PARAM);
-        } else if (this.this$0.selectedCert == null) {
+        } else if (this.outer.selectedCert == null) {
             reportError(WebClientError.SIGNER_NOT_SELECTED);
         } else {
             byte[] inData = null;
@@ -43,18 +43,18 @@ final class TwidCrypto$12 extends TwidCrypto.Command {
             } else {
                 inData = ByteCodec.utf16LeBytes(data);
             }
-            String signature = CertManager.signPkcs7(this.this$0.selectedCert, inData, this.val$flags);
+            String signature = CertManager.signPkcs7(this.outer.selectedCert, inData, this.val$flags);
             if (signature == null) {
                 reportError(WebClientError.SIGN_ERROR);
                 return;
             }
             certHash = null;
             try {
-                certHash = ByteCodec.bytesToHex(CryptoUtil.sha1(this.this$0.selectedCert.certData));
+                certHash = ByteCodec.bytesToHex(CryptoUtil.sha1(this.outer.selectedCert.certData));
             } catch (CryptoException e) {
                 TwidCrypto.log.error("signPkcs7 calculate cert hash error: ", e);
             }
-            reportJson(JsonBuilder.signatureBuilder().setSignature(signature).setState(this.this$0.selectedCert.state).setSn(this.this$0.selectedCert.serialNumber).setCn(this.this$0.selectedCert.cn).setIssdn(this.this$0.selectedCert.issuer).setSubdn(this.this$0.selectedCert.subject).setNtb(this.this$0.selectedCert.notBefore).setNta(this.this$0.selectedCert.notAfter).setCertb64(ByteCodec.bytesToBase64(this.this$0.selectedCert.certData)).setCertname(this.this$0.selectedCert.uid).setCertfinger(certHash));
+            reportJson(JsonBuilder.signatureBuilder().setSignature(signature).setState(this.outer.selectedCert.state).setSn(this.outer.selectedCert.serialNumber).setCn(this.outer.selectedCert.cn).setIssdn(this.outer.selectedCert.issuer).setSubdn(this.outer.selectedCert.subject).setNtb(this.outer.selectedCert.notBefore).setNta(this.outer.selectedCert.notAfter).setCertb64(ByteCodec.bytesToBase64(this.outer.selectedCert.certData)).setCertname(this.outer.selectedCert.uid).setCertfinger(certHash));
         }
     }
 }

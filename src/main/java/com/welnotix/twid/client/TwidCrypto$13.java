@@ -16,7 +16,7 @@ import com.welnotix.twid.d.model.CertDetail;
  * and public-key hash exists and passes the device-binding and password checks.
  */
 final class TwidCrypto$13 extends TwidCrypto.Command {
-    final TwidCrypto this$0;
+    final TwidCrypto outer;
     final String val$issuer;
     final String val$user;
     final String val$password;
@@ -26,7 +26,7 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
     TwidCrypto$13(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String issuer, String user, String password,
             String cert, Context context) {
         crypto.super(handler);
-        this$0 = crypto;
+        outer = crypto;
         val$issuer = issuer;
         val$user = user;
         val$password = password;
@@ -56,17 +56,17 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
             return;
         }
         // With no matching temporary key, execution falls through to UNMATCHED_KEY.
-        if (this.this$0.certManager.isTempKeyPresent(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, issuer, user, publicKeyHash)) {
+        if (this.outer.certManager.isTempKeyPresent(this.outer.webInfo != null ? this.outer.webInfo.sn : 1, issuer, user, publicKeyHash)) {
             try {
                 boolean hasPin;
-                if (this.this$0.certManager.checkTempKeyIsDeviceBound(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, issuer, user, publicKeyHash)) {
-                    WebClientError res = this.this$0.checkPhonePermission(this.val$context);
+                if (this.outer.certManager.checkTempKeyIsDeviceBound(this.outer.webInfo != null ? this.outer.webInfo.sn : 1, issuer, user, publicKeyHash)) {
+                    WebClientError res = this.outer.checkPhonePermission(this.val$context);
                     if (res != WebClientError.OK) {
                         reportError(res);
                         return;
                     }
                 }
-                if (this.this$0.certManager.checkTempKeyHasPwd(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, issuer, user, publicKeyHash)) {
+                if (this.outer.certManager.checkTempKeyHasPwd(this.outer.webInfo != null ? this.outer.webInfo.sn : 1, issuer, user, publicKeyHash)) {
                     hasPin = true;
                 } else {
                     hasPin = false;
@@ -77,7 +77,7 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
                     reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }
-                if (!this.this$0.certManager.checkTempKeyPwd(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, issuer, user, publicKeyHash, password)) {
+                if (!this.outer.certManager.checkTempKeyPwd(this.outer.webInfo != null ? this.outer.webInfo.sn : 1, issuer, user, publicKeyHash, password)) {
                     reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }
@@ -86,7 +86,7 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
                 reportError(WebClientError.ERROR);
                 return;
             }
-            CertService.Response2 certRes = this.this$0.certService.importCert(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, issuer, user, cert, password);
+            CertService.Response2 certRes = this.outer.certService.importCert(this.outer.webInfo != null ? this.outer.webInfo.sn : 1, issuer, user, cert, password);
             TwidCrypto.log.info("import MyWeb cert Complete");
             // the import status is matched by its ordinal
             switch (certRes.status.ordinal()) {

@@ -11,14 +11,14 @@ import com.welnotix.twid.ui.AndroidUtils;
  * with app and device details.
  */
 final class TwidCrypto$14 extends TwidCrypto.Command {
-    final TwidCrypto this$0;
+    final TwidCrypto outer;
     final String val$key;
     final String val$data;
     final Context val$context;
 
     TwidCrypto$14(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String key, String data, Context context) {
         crypto.super(handler);
-        this$0 = crypto;
+        outer = crypto;
         val$key = key;
         val$data = data;
         val$context = context;
@@ -34,13 +34,13 @@ final class TwidCrypto$14 extends TwidCrypto.Command {
             reportError(WebClientError.INVALID_PARAM);
             return;
         }
-        String encryptedId = this.this$0.encryptor.encrypt(pin, serverId);
+        String encryptedId = this.outer.encryptor.encrypt(pin, serverId);
         if (encryptedId == null) {
             reportError(WebClientError.ERROR);
         } else {
             // The context is used here without a null check, for both the Android id and the
             // package name.
-            reportJson(JsonBuilder.deviceInfoBuilder().setMarket(this.this$0.appInfo.getMarket()).setVendor(this.this$0.appInfo.getVendorCode()).setDeviceId(encryptedId).setAndroidId(AndroidUtils.getAndroidId(this.val$context)).setOsVersion(String.valueOf(Build.VERSION.RELEASE)).setSecret(this.this$0.appInfo.getSecret()).setPackageName(this.val$context.getPackageName()).setWebViewVersion(this.this$0.appInfo.getWebViewVersion()).setDeviceName(AndroidUtils.getDeviceName()));
+            reportJson(JsonBuilder.deviceInfoBuilder().setMarket(this.outer.appInfo.getMarket()).setVendor(this.outer.appInfo.getVendorCode()).setDeviceId(encryptedId).setAndroidId(AndroidUtils.getAndroidId(this.val$context)).setOsVersion(String.valueOf(Build.VERSION.RELEASE)).setSecret(this.outer.appInfo.getSecret()).setPackageName(this.val$context.getPackageName()).setWebViewVersion(this.outer.appInfo.getWebViewVersion()).setDeviceName(AndroidUtils.getDeviceName()));
         }
     }
 }

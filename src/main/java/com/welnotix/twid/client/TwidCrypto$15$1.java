@@ -9,15 +9,15 @@ import com.welnotix.twid.d.model.CertView;
  * CertHandler, or the cast fails.
  */
 final class TwidCrypto$15$1 implements AsyncFunction {
-    final TwidCrypto$15 this$1;
+    final TwidCrypto$15 task;
 
     TwidCrypto$15$1(TwidCrypto$15 twidCrypto$15) {
-        this.this$1 = twidCrypto$15;
+        this.task = twidCrypto$15;
     }
 
     @Override
     public final void apply(Object param, ResultReceiver callback) {
         CertView cert = (CertView) param;
-        ((TwidCrypto.CertHandler) this.this$1.val$rh).requestPassword(cert, callback);
+        ((TwidCrypto.CertHandler) this.task.val$rh).requestPassword(cert, callback);
     }
 }

@@ -4,14 +4,14 @@ import com.welnotix.worker.AsyncFunction;
 import com.welnotix.worker.ResultReceiver;
 
 final class TwidCrypto$15$4 implements AsyncFunction {
-    final /* synthetic */ TwidCrypto$15 this$1;
+    final /* synthetic */ TwidCrypto$15 task;
 
-    TwidCrypto$15$4(TwidCrypto$15 this$1) {
-        this.this$1 = this$1;
+    TwidCrypto$15$4(TwidCrypto$15 task) {
+        this.task = task;
     }
 
     @Override // com.welnotix.worker.AsyncFunction
     public final void apply(Object arg, ResultReceiver callback) {
-        ((TwidCrypto.CertHandler) this.this$1.val$rh).onVerifyDeviceLock(callback);
+        ((TwidCrypto.CertHandler) this.task.val$rh).onVerifyDeviceLock(callback);
     }
 }

@@ -22,7 +22,7 @@ import com.welnotix.twid.d.type.CertState;
 import com.welnotix.twid.ui.EventBusUtils;
 
 final class TwidCrypto$15 extends TwidCrypto.Command {
-    final /* synthetic */ TwidCrypto this$0;
+    final /* synthetic */ TwidCrypto outer;
     final /* synthetic */ Context val$context;
     final /* synthetic */ String val$deviceId;
     final /* synthetic */ String val$pin;
@@ -31,9 +31,9 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
     final /* synthetic */ long val$rangeTo;
     final /* synthetic */ String val$userId;
 
-    TwidCrypto$15(TwidCrypto this$0, TwidCrypto.ResultHandler callback, String userId, String deviceId, long rangeFrom, long rangeTo, String pin, TwidCrypto.ResultHandler resultHandler, Context context) {
-        this$0.super(callback);
-        this.this$0 = this$0;
+    TwidCrypto$15(TwidCrypto outer, TwidCrypto.ResultHandler callback, String userId, String deviceId, long rangeFrom, long rangeTo, String pin, TwidCrypto.ResultHandler resultHandler, Context context) {
+        outer.super(callback);
+        this.outer = outer;
         this.val$userId = userId;
         this.val$deviceId = deviceId;
         this.val$rangeFrom = rangeFrom;
@@ -48,9 +48,9 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
         TwidCrypto.log.info("selectSignerEx: {}, {}, {}, {}", this.val$userId, this.val$deviceId, Long.valueOf(this.val$rangeFrom), Long.valueOf(this.val$rangeTo));
         boolean pinValid = false;
         String pwdHash = TwidCrypto.trimOrEmpty(this.val$pin);
-        this.this$0.selectedCert = null;
+        this.outer.selectedCert = null;
         TwidCrypto.CertSelector certSelector = this.val$rh instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$rh : null;
-        TwidCrypto.Result<Object[]> selectResult = this.this$0.selectSigner(this.val$userId, this.val$deviceId, this.val$rangeFrom, this.val$rangeTo, certSelector);
+        TwidCrypto.Result<Object[]> selectResult = this.outer.selectSigner(this.val$userId, this.val$deviceId, this.val$rangeFrom, this.val$rangeTo, certSelector);
         if (selectResult.error != null) {
             reportError(selectResult.error);
             return;
@@ -60,14 +60,14 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
         String comNo = (String) ((Object[]) selectResult.value)[2];
         CertDetail cert;
         try {
-            if (this.this$0.certManager.isDeviceBound(certId) && this.this$0.permissionChecker != null) {
-                WebClientError permissionCode = this.this$0.permissionChecker.check("android.permission.READ_PHONE_STATE");
+            if (this.outer.certManager.isDeviceBound(certId) && this.outer.permissionChecker != null) {
+                WebClientError permissionCode = this.outer.permissionChecker.check("android.permission.READ_PHONE_STATE");
                 if (permissionCode != WebClientError.OK) {
                     reportError(permissionCode);
                     return;
                 }
             }
-            CertState keyState = this.this$0.certManager.getCertState(certId);
+            CertState keyState = this.outer.certManager.getCertState(certId);
             if (keyState == CertState.LOCKED) {
                 reportError(WebClientError.KEY_LOCKED);
                 return;
@@ -77,7 +77,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                 return;
             }
             if (keyState == CertState.IRREVERSIBLE) {
-                if (this.this$0.certManager.isDeviceBound(certId)) {
+                if (this.outer.certManager.isDeviceBound(certId)) {
                     reportError(WebClientError.BOUND_KEY_IRREVERSIBLE_ERROR);
                     return;
                 } else {
@@ -90,8 +90,8 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             {
                 if (this.val$rh instanceof TwidCrypto.CertHandler) {
                     if (TextUtils.isEmpty(pwdHash)) {
-                        CertManager manager = this.this$0.certManager;
-                        WebInfo appInfo = this.this$0.webInfo;
+                        CertManager manager = this.outer.certManager;
+                        WebInfo appInfo = this.outer.webInfo;
                         CertManager.LOG.debug("checkKeyRequirePwd: certId= {}, appInfo= {}", Long.valueOf(certId), appInfo);
                         CertBase certBase = manager.certStore.getCertInfo(certId);
                         boolean requirePassword;
@@ -105,8 +105,8 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                         CertManager.LOG.debug("requireKeyPwd result: {}", Boolean.valueOf(requirePassword));
                         if (requirePassword) {
                             TwidCrypto.log.debug("signer cert require pwd");
-                            CertView certView = this.this$0.certStore.getCertById(certId);
-                            Outcome pwdResult = this.this$0.taskQueue.invokeAndWait(certView, new TwidCrypto$15$1(this), 0);
+                            CertView certView = this.outer.certStore.getCertById(certId);
+                            Outcome pwdResult = this.outer.taskQueue.invokeAndWait(certView, new TwidCrypto$15$1(this), 0);
                             if (pwdResult.error != null) {
                                 reportError((WebClientError) pwdResult.error);
                                 return;
@@ -116,11 +116,11 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                         }
                     }
                     if (!match) {
-                        CertView certView = this.this$0.certStore.getCertById(certId);
+                        CertView certView = this.outer.certStore.getCertById(certId);
                         if (certView instanceof TwidCert
-                                || this.this$0.webInfo != null && !this.this$0.webInfo.comNo.equals(((WebCert) certView).comNo)) {
+                                || this.outer.webInfo != null && !this.outer.webInfo.comNo.equals(((WebCert) certView).comNo)) {
                             TwidCrypto.log.debug("signer cert require confirmation");
-                            Outcome confirmResult = this.this$0.taskQueue.invokeAndWait(certView, new TwidCrypto$15$2(this), 0);
+                            Outcome confirmResult = this.outer.taskQueue.invokeAndWait(certView, new TwidCrypto$15$2(this), 0);
                             if (confirmResult.error != null) {
                                 reportError((WebClientError) confirmResult.error);
                                 return;
@@ -132,10 +132,10 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                     }
                 }
             }
-            if (TextUtils.isEmpty(pwdHash) && this.this$0.webInfo != null
-                    && !this.this$0.webInfo.comNo.equals(((WebCert) this.this$0.certManager.getCertInfo(certId)).comNo)) {
+            if (TextUtils.isEmpty(pwdHash) && this.outer.webInfo != null
+                    && !this.outer.webInfo.comNo.equals(((WebCert) this.outer.certManager.getCertInfo(certId)).comNo)) {
                 TwidCrypto.log.debug("comNo not match, execute localAuth");
-                CertView certView = this.this$0.certStore.getCertById(certId);
+                CertView certView = this.outer.certStore.getCertById(certId);
                 KeyguardManager km = (KeyguardManager) this.val$context.getSystemService("keyguard");
                 boolean failed;
                 do {
@@ -143,7 +143,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                     if (Build.VERSION.SDK_INT >= 23 ? !km.isDeviceSecure()
                             : Build.VERSION.SDK_INT >= 16 ? !km.isKeyguardSecure() : true) {
                         TwidCrypto.log.debug("invoke onSetDeviceLock");
-                        Outcome confirmResult = this.this$0.taskQueue.invokeAndWait(certView, new TwidCrypto$15$3(this), 0);
+                        Outcome confirmResult = this.outer.taskQueue.invokeAndWait(certView, new TwidCrypto$15$3(this), 0);
                         TwidCrypto.log.debug("invoke onSetDeviceLock confirmResult = " + confirmResult.error + ", " + confirmResult.value);
                         if (confirmResult.error != null) {
                             reportError((WebClientError) confirmResult.error);
@@ -157,7 +157,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                         }
                     } else {
                         TwidCrypto.log.debug("invoke onVerifyDeviceLock");
-                        Outcome confirmResult = this.this$0.taskQueue.invokeAndWait(certView, new TwidCrypto$15$4(this), 0);
+                        Outcome confirmResult = this.outer.taskQueue.invokeAndWait(certView, new TwidCrypto$15$4(this), 0);
                         TwidCrypto.log.debug("invoke onVerifyDeviceLock confirmResult = " + confirmResult.error + ", " + confirmResult.value);
                         if (confirmResult.error != null) {
                             reportError((WebClientError) confirmResult.error);
@@ -172,7 +172,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                 } while (failed);
             }
             TwidCrypto.log.info("loading cert");
-            CertManager manager = this.this$0.certManager;
+            CertManager manager = this.outer.certManager;
             CertManager.LOG.debug("getCert with pin: certId= {}", Long.valueOf(certId));
             cert = manager.certStore.getCert(certId, true);
             if (cert.state != CertState.LOCKED.code && cert.state != CertState.ERASED.code) {
@@ -187,7 +187,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             }
             TwidCrypto.log.info("cert: {}", cert);
             if (cert == null) {
-                CertState keyState2 = this.this$0.certManager.getCertState(certId);
+                CertState keyState2 = this.outer.certManager.getCertState(certId);
                 if (keyState2 == CertState.LOCKED) {
                     reportError(WebClientError.KEY_LOCKED);
                     return;
@@ -203,7 +203,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             reportError(WebClientError.LOAD_CERT_ERROR);
             return;
         }
-        this.this$0.selectedCert = cert;
+        this.outer.selectedCert = cert;
         TwidCrypto.log.info("select signer done");
         String fp;
         try {

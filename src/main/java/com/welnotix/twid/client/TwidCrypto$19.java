@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class TwidCrypto$19 extends TwidCrypto.Command {
-    final /* synthetic */ TwidCrypto this$0;
+    final /* synthetic */ TwidCrypto outer;
     final /* synthetic */ List val$datas;
     final /* synthetic */ long val$flags;
 
-    TwidCrypto$19(TwidCrypto this$0, TwidCrypto.ResultHandler callback, long flags, List datas) {
-        this$0.super(callback);
-        this.this$0 = this$0;
+    TwidCrypto$19(TwidCrypto outer, TwidCrypto.ResultHandler callback, long flags, List datas) {
+        outer.super(callback);
+        this.outer = outer;
         this.val$flags = flags;
         this.val$datas = datas;
     }
@@ -36,7 +36,7 @@ final class TwidCrypto$19 extends TwidCrypto.Command {
                 return;
             }
         }
-        if (this.this$0.selectedCert == null) {
+        if (this.outer.selectedCert == null) {
             reportError(WebClientError.SIGNER_NOT_SELECTED);
             return;
         }
@@ -45,7 +45,7 @@ final class TwidCrypto$19 extends TwidCrypto.Command {
             byte[] hashBuf = (this.val$flags & 1) == 1 ? ByteCodec.utf8Bytes(data2) : (this.val$flags & 2) == 2 ? ByteCodec.big5Bytes(data2) : ByteCodec.utf16LeBytes(data2);
             hashBufs.add(hashBuf);
         }
-        List<String> pkcs1s = CertManager.signPkcs1Batch(this.this$0.selectedCert, hashBufs, this.val$flags);
+        List<String> pkcs1s = CertManager.signPkcs1Batch(this.outer.selectedCert, hashBufs, this.val$flags);
         if (pkcs1s == null || pkcs1s.size() != hashBufs.size()) {
             reportError(WebClientError.SIGN_ERROR);
             return;
@@ -53,10 +53,10 @@ final class TwidCrypto$19 extends TwidCrypto.Command {
         String out = Utils.join(pkcs1s, "||");
         String certFp = null;
         try {
-            certFp = ByteCodec.bytesToHex(CryptoUtil.sha1(this.this$0.selectedCert.certData));
+            certFp = ByteCodec.bytesToHex(CryptoUtil.sha1(this.outer.selectedCert.certData));
         } catch (CryptoException e) {
             TwidCrypto.log.error("signPkcs7 calculate cert hash error: ", e);
         }
-        reportJson(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setSignature(out).setState(this.this$0.selectedCert.state).setSn(this.this$0.selectedCert.serialNumber).setCn(this.this$0.selectedCert.cn).setIssdn(this.this$0.selectedCert.issuer).setSubdn(this.this$0.selectedCert.subject)).setNtb(this.this$0.selectedCert.notBefore)).setNta(this.this$0.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.this$0.selectedCert.certData))).setCertname(this.this$0.selectedCert.uid)).setCertfinger(certFp));
+        reportJson(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setSignature(out).setState(this.outer.selectedCert.state).setSn(this.outer.selectedCert.serialNumber).setCn(this.outer.selectedCert.cn).setIssdn(this.outer.selectedCert.issuer).setSubdn(this.outer.selectedCert.subject)).setNtb(this.outer.selectedCert.notBefore)).setNta(this.outer.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.outer.selectedCert.certData))).setCertname(this.outer.selectedCert.uid)).setCertfinger(certFp));
     }
 }

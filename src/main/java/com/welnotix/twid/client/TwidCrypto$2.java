@@ -9,14 +9,14 @@ import com.welnotix.util.ByteCodec;
 import java.util.Arrays;
 
 final class TwidCrypto$2 extends TwidCrypto.Command {
-    final /* synthetic */ TwidCrypto this$0;
+    final /* synthetic */ TwidCrypto outer;
     final /* synthetic */ String val$iv;
     final /* synthetic */ String val$key;
     final /* synthetic */ String val$plainText;
 
-    TwidCrypto$2(TwidCrypto this$0, TwidCrypto.ResultHandler callback, String plainText, String iv, String key) {
-        this$0.super(callback);
-        this.this$0 = this$0;
+    TwidCrypto$2(TwidCrypto outer, TwidCrypto.ResultHandler callback, String plainText, String iv, String key) {
+        outer.super(callback);
+        this.outer = outer;
         this.val$plainText = plainText;
         this.val$iv = iv;
         this.val$key = key;

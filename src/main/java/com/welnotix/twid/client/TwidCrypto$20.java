@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class TwidCrypto$20 extends TwidCrypto.Command {
-    final /* synthetic */ TwidCrypto this$0;
+    final /* synthetic */ TwidCrypto outer;
     final /* synthetic */ List val$hashes;
 
-    TwidCrypto$20(TwidCrypto this$0, TwidCrypto.ResultHandler callback, List hashes) {
-        this$0.super(callback);
-        this.this$0 = this$0;
+    TwidCrypto$20(TwidCrypto outer, TwidCrypto.ResultHandler callback, List hashes) {
+        outer.super(callback);
+        this.outer = outer;
         this.val$hashes = hashes;
     }
 
@@ -34,7 +34,7 @@ final class TwidCrypto$20 extends TwidCrypto.Command {
                 return;
             }
         }
-        if (this.this$0.selectedCert == null) {
+        if (this.outer.selectedCert == null) {
             reportError(WebClientError.SIGNER_NOT_SELECTED);
             return;
         }
@@ -43,7 +43,7 @@ final class TwidCrypto$20 extends TwidCrypto.Command {
             byte[] buf = ByteCodec.hexToBytes((String) this.val$hashes.get(i));
             hashBufs.add(i, buf);
         }
-        List<String> pkcs1s = CertManager.signPkcs1FromHashBatch(this.this$0.selectedCert, hashBufs);
+        List<String> pkcs1s = CertManager.signPkcs1FromHashBatch(this.outer.selectedCert, hashBufs);
         if (pkcs1s == null) {
             reportError(WebClientError.SIGN_ERROR);
             return;
@@ -51,10 +51,10 @@ final class TwidCrypto$20 extends TwidCrypto.Command {
         String out = Utils.join(pkcs1s, "||");
         String certFp = null;
         try {
-            certFp = ByteCodec.bytesToHex(CryptoUtil.sha1(this.this$0.selectedCert.certData));
+            certFp = ByteCodec.bytesToHex(CryptoUtil.sha1(this.outer.selectedCert.certData));
         } catch (CryptoException e) {
             TwidCrypto.log.error("signPkcs1FromHash calculate cert hash error: ", e);
         }
-        reportJson(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setSignature(out).setState(this.this$0.selectedCert.state).setSn(this.this$0.selectedCert.serialNumber).setCn(this.this$0.selectedCert.cn).setIssdn(this.this$0.selectedCert.issuer).setSubdn(this.this$0.selectedCert.subject)).setNtb(this.this$0.selectedCert.notBefore)).setNta(this.this$0.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.this$0.selectedCert.certData))).setCertname(this.this$0.selectedCert.uid)).setCertfinger(certFp));
+        reportJson(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setSignature(out).setState(this.outer.selectedCert.state).setSn(this.outer.selectedCert.serialNumber).setCn(this.outer.selectedCert.cn).setIssdn(this.outer.selectedCert.issuer).setSubdn(this.outer.selectedCert.subject)).setNtb(this.outer.selectedCert.notBefore)).setNta(this.outer.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.outer.selectedCert.certData))).setCertname(this.outer.selectedCert.uid)).setCertfinger(certFp));
     }
 }

@@ -13,12 +13,12 @@ import java.util.List;
 
 final class TwidCrypto$21 extends TwidCrypto.Command {
     final /* synthetic */ List val$bases;
-    final /* synthetic */ TwidCrypto this$0;
+    final /* synthetic */ TwidCrypto outer;
     final /* synthetic */ long val$flags;
 
-    TwidCrypto$21(TwidCrypto this$0, TwidCrypto.ResultHandler callback, long flags, List bases) {
-        this$0.super(callback);
-        this.this$0 = this$0;
+    TwidCrypto$21(TwidCrypto outer, TwidCrypto.ResultHandler callback, long flags, List bases) {
+        outer.super(callback);
+        this.outer = outer;
         this.val$flags = flags;
         this.val$bases = bases;
     }
@@ -36,7 +36,7 @@ final class TwidCrypto$21 extends TwidCrypto.Command {
                 return;
             }
         }
-        if (this.this$0.selectedCert == null) {
+        if (this.outer.selectedCert == null) {
             reportError(WebClientError.SIGNER_NOT_SELECTED);
             return;
         }
@@ -45,7 +45,7 @@ final class TwidCrypto$21 extends TwidCrypto.Command {
             byte[] buf = (this.val$flags & 1) == 1 ? ByteCodec.utf8Bytes(base2) : (this.val$flags & 2) == 2 ? ByteCodec.big5Bytes(base2) : ByteCodec.utf16LeBytes(base2);
             bufs.add(buf);
         }
-        List<String> pkcs7s = CertManager.signPkcs7Batch(this.this$0.selectedCert, bufs, this.val$flags);
+        List<String> pkcs7s = CertManager.signPkcs7Batch(this.outer.selectedCert, bufs, this.val$flags);
         if (pkcs7s == null || pkcs7s.size() != bufs.size()) {
             reportError(WebClientError.SIGN_ERROR);
             return;
@@ -53,10 +53,10 @@ final class TwidCrypto$21 extends TwidCrypto.Command {
         String out = Utils.join(pkcs7s, "||");
         String certFp = null;
         try {
-            certFp = ByteCodec.bytesToHex(CryptoUtil.sha1(this.this$0.selectedCert.certData));
+            certFp = ByteCodec.bytesToHex(CryptoUtil.sha1(this.outer.selectedCert.certData));
         } catch (CryptoException e) {
             TwidCrypto.log.error("signPkcs7 calculate cert hash error: ", e);
         }
-        reportJson(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setSignature(out).setState(this.this$0.selectedCert.state).setSn(this.this$0.selectedCert.serialNumber).setCn(this.this$0.selectedCert.cn).setIssdn(this.this$0.selectedCert.issuer).setSubdn(this.this$0.selectedCert.subject)).setNtb(this.this$0.selectedCert.notBefore)).setNta(this.this$0.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.this$0.selectedCert.certData))).setCertname(this.this$0.selectedCert.uid)).setCertfinger(certFp));
+        reportJson(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setSignature(out).setState(this.outer.selectedCert.state).setSn(this.outer.selectedCert.serialNumber).setCn(this.outer.selectedCert.cn).setIssdn(this.outer.selectedCert.issuer).setSubdn(this.outer.selectedCert.subject)).setNtb(this.outer.selectedCert.notBefore)).setNta(this.outer.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.outer.selectedCert.certData))).setCertname(this.outer.selectedCert.uid)).setCertfinger(certFp));
     }
 }

@@ -4,14 +4,14 @@ import com.welnotix.worker.AsyncFunction;
 import com.welnotix.worker.ResultReceiver;
 
 final class TwidCrypto$23$1 implements AsyncFunction {
-    final /* synthetic */ TwidCrypto$23 this$1;
+    final /* synthetic */ TwidCrypto$23 task;
 
-    TwidCrypto$23$1(TwidCrypto$23 this$1) {
-        this.this$1 = this$1;
+    TwidCrypto$23$1(TwidCrypto$23 task) {
+        this.task = task;
     }
 
     @Override // com.welnotix.worker.AsyncFunction
     public final void apply(Object arg, ResultReceiver callback) {
-        ((TwidCrypto.PairCallback) this.this$1.val$userResultHandler).fetch(callback);
+        ((TwidCrypto.PairCallback) this.task.val$userResultHandler).fetch(callback);
     }
 }
