@@ -267,7 +267,7 @@ public class twcalib {
         if (fLoad == false) {
             try {
                 System.loadLibrary(libName);
-            } catch (Exception e) {
+            } catch (Exception | UnsatisfiedLinkError e) {
                 Log.d("TWCA", "load Exception," + e.getMessage());
                 return TWCA_ERROR_LOADJNI;
             }

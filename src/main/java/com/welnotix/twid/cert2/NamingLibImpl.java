@@ -18,7 +18,7 @@ public final class NamingLibImpl implements NamingLib {
          try {
             System.loadLibrary("namingmenbers");
             members.enabled = true;
-         } catch (Exception e) {
+         } catch (Exception | UnsatisfiedLinkError e) {
             Log.d("TWCA", "load Exception," + e.getMessage());
          }
       }

@@ -403,12 +403,12 @@ public class TwidCrypto {
    */
   public void symEncrypt(final String key, final String mode
       , final String data, final long padding, ResultHandler handler) {
-    taskQueue.runOnWorkerThread(new TwidCrypto$2(this, handler, key, data, mode));
+    taskQueue.runOnWorkerThread(new TwidCrypto$2(this, handler, data, mode, key));
   }
 
   public void symDecrypt(final String key, final String mode
       , final String data, final long padding, ResultHandler handler) {
-    taskQueue.runOnWorkerThread(new TwidCrypto$3(this, handler, key, data, mode));
+    taskQueue.runOnWorkerThread(new TwidCrypto$3(this, handler, data, mode, key));
   }
 
   public void webCAQueryState(final String stringUser,
