@@ -107,7 +107,7 @@ public final class CertStatusTask extends CertTaskBase<CertStatusTask> {
                 errorCode = CertConfig.connectServer(postUrl, arrayForVerify, params, resultReply);
                 if (CertConfig.isSuccessCode(errorCode.code)) {
                     String suggestAction = resultReply[0].optString("SuggestAction");
-                    CertConfig.setCertInfo(suggestAction);
+                    CertConfig.setCertInfo("NoCert".equals(suggestAction) ? "Apply" : suggestAction);
                     resultParams = buildParams(suggestAction);
                 }
             } else {
