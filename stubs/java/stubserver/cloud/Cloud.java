@@ -9,14 +9,15 @@ import java.util.Properties;
 import java.util.UUID;
 
 import stubserver.StubServer;
+import stubserver.mid.MyNumber;
 
 /**
- * Part of the stand-in server: the cloud IC-card service's records. Accounts and verification
- * codes come from the data files stubserver/cloud/accounts.properties and codes.properties; what
- * the app changes is kept in the server's stores: "cloud.passwords" (account to changed
- * password), "cloud.devices" (authorised ActId to account), "cloud.deviceState" (ActId to
- * "revoked" or "disabled", set when a device's authorisation is withdrawn) and "cloud.tokens"
- * (login token to "account,ActId").
+ * Part of the stand-in server: the cloud IC-card service's records. Accounts (registration
+ * passwords) and authorised devices are those of the health-card registration (stubserver.mid.
+ * MyNumber); device verification codes come from the data file stubserver/cloud/codes.properties.
+ * The server's stores keep "cloud.deviceState" (ActId to "revoked" or "disabled", when a device's
+ * authorisation is withdrawn), "cloud.usedCodes" (code to the ActId it authorised) and
+ * "cloud.tokens" (login token to "account,ActId").
  */
 public final class Cloud {
     private Cloud() {}
@@ -33,10 +34,7 @@ public final class Cloud {
 
     /** The account's password, or null when there is no such account. */
     public static String password(String account) {
-        if (account == null) return null;
-        String key = account.toUpperCase();
-        Object changed = StubServer.store("cloud.passwords").get(key);
-        return changed != null ? (String) changed : data("accounts.properties").getProperty(key);
+        return account == null ? null : MyNumber.password(account);
     }
 
     public static boolean passwordMatches(String account, String password) {
@@ -45,11 +43,11 @@ public final class Cloud {
     }
 
     public static void setPassword(String account, String password) {
-        StubServer.store("cloud.passwords").put(account.toUpperCase(), password);
+        MyNumber.setPassword(account, password);
     }
 
     public static Map<String, Object> devices() {
-        return StubServer.store("cloud.devices");
+        return MyNumber.devices();
     }
 
     public static Map<String, Object> deviceState() {
