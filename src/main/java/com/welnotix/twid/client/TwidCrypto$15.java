@@ -10,9 +10,9 @@ import com.welnotix.crypto2.CryptoUtil;
 import com.welnotix.util.ByteCodec;
 import com.welnotix.worker.Outcome;
 import com.welnotix.twid.cert.CertManager;
-import com.welnotix.twid.cert.event.CertChangeEvent;
+import com.welnotix.twid.cert.Result;
 import com.welnotix.twid.database.StoreException;
-import com.welnotix.twid.store.model.AppInfo;
+import com.welnotix.twid.d.model.WebInfo;
 import com.welnotix.twid.d.model.CertBase;
 import com.welnotix.twid.d.model.CertDetail;
 import com.welnotix.twid.d.model.CertView;
@@ -22,7 +22,7 @@ import com.welnotix.twid.d.type.CertState;
 import com.welnotix.twid.ui.EventBusUtils;
 
 final class TwidCrypto$15 extends TwidCrypto.Command {
-    final /* synthetic */ TwidCrypto this$0;
+    final /* synthetic */ TwidCrypto outer;
     final /* synthetic */ Context val$context;
     final /* synthetic */ String val$deviceId;
     final /* synthetic */ String val$pin;
@@ -31,9 +31,9 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
     final /* synthetic */ long val$rangeTo;
     final /* synthetic */ String val$userId;
 
-    TwidCrypto$15(TwidCrypto this$0, TwidCrypto.ResultHandler callback, String userId, String deviceId, long rangeFrom, long rangeTo, String pin, TwidCrypto.ResultHandler resultHandler, Context context) {
-        this$0.super(callback);
-        this.this$0 = this$0;
+    TwidCrypto$15(TwidCrypto outer, TwidCrypto.ResultHandler callback, String userId, String deviceId, long rangeFrom, long rangeTo, String pin, TwidCrypto.ResultHandler resultHandler, Context context) {
+        outer.super(callback);
+        this.outer = outer;
         this.val$userId = userId;
         this.val$deviceId = deviceId;
         this.val$rangeFrom = rangeFrom;
@@ -47,10 +47,10 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
     public final void execute() throws InterruptedException {
         TwidCrypto.log.info("selectSignerEx: {}, {}, {}, {}", this.val$userId, this.val$deviceId, Long.valueOf(this.val$rangeFrom), Long.valueOf(this.val$rangeTo));
         boolean pinValid = false;
-        String pwdHash = TwidCrypto.normalize(this.val$pin);
-        this.this$0.selectedCert = null;
+        String pwdHash = TwidCrypto.trimOrEmpty(this.val$pin);
+        this.outer.selectedCert = null;
         TwidCrypto.CertSelector certSelector = this.val$rh instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$rh : null;
-        TwidCrypto.SignerResult selectResult = this.this$0.selectSigner(this.val$userId, this.val$deviceId, this.val$rangeFrom, this.val$rangeTo, certSelector);
+        TwidCrypto.Result<Object[]> selectResult = this.outer.selectSigner(this.val$userId, this.val$deviceId, this.val$rangeFrom, this.val$rangeTo, certSelector);
         if (selectResult.error != null) {
             reportError(selectResult.error);
             return;
@@ -60,28 +60,28 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
         String comNo = (String) ((Object[]) selectResult.value)[2];
         CertDetail cert;
         try {
-            if (this.this$0.certManager.isDeviceBound(certId) && this.this$0.permissionChecker != null) {
-                ResultCode permissionCode = this.this$0.permissionChecker.check("android.permission.READ_PHONE_STATE");
-                if (permissionCode != ResultCode.OK) {
+            if (this.outer.certManager.isDeviceBound(certId) && this.outer.permissionChecker != null) {
+                WebClientError permissionCode = this.outer.permissionChecker.check("android.permission.READ_PHONE_STATE");
+                if (permissionCode != WebClientError.OK) {
                     reportError(permissionCode);
                     return;
                 }
             }
-            CertState keyState = this.this$0.certManager.getCertState(certId);
+            CertState keyState = this.outer.certManager.getCertState(certId);
             if (keyState == CertState.LOCKED) {
-                reportError(ResultCode.KEY_LOCKED);
+                reportError(WebClientError.KEY_LOCKED);
                 return;
             }
             if (keyState == CertState.ERASED) {
-                reportError(ResultCode.KEY_ERASED);
+                reportError(WebClientError.KEY_ERASED);
                 return;
             }
             if (keyState == CertState.IRREVERSIBLE) {
-                if (this.this$0.certManager.isDeviceBound(certId)) {
-                    reportError(ResultCode.BOUND_KEY_IRREVERSIBLE_ERROR);
+                if (this.outer.certManager.isDeviceBound(certId)) {
+                    reportError(WebClientError.BOUND_KEY_IRREVERSIBLE_ERROR);
                     return;
                 } else {
-                    reportError(ResultCode.NOT_BOUND_KEY_IRREVERSIBLE_ERROR);
+                    reportError(WebClientError.NOT_BOUND_KEY_IRREVERSIBLE_ERROR);
                     return;
                 }
             }
@@ -90,52 +90,52 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             {
                 if (this.val$rh instanceof TwidCrypto.CertHandler) {
                     if (TextUtils.isEmpty(pwdHash)) {
-                        CertManager manager = this.this$0.certManager;
-                        AppInfo appInfo = this.this$0.appInfo;
-                        CertManager.log.debug("checkKeyRequirePwd: certId= {}, appInfo= {}", Long.valueOf(certId), appInfo);
-                        CertBase certBase = manager.certDao.getCertBase(certId);
+                        CertManager manager = this.outer.certManager;
+                        WebInfo appInfo = this.outer.webInfo;
+                        CertManager.LOG.debug("checkKeyRequirePwd: certId= {}, appInfo= {}", Long.valueOf(certId), appInfo);
+                        CertBase certBase = manager.certStore.getCertInfo(certId);
                         boolean requirePassword;
-                        if (certBase.hasPassword && (certBase instanceof TwidCert
+                        if (certBase.revoked && (certBase instanceof TwidCert
                                 || appInfo != null && !appInfo.comNo.equals(((WebCert) certBase).comNo)
-                                || !manager.checkPin(manager.certDao.getCertDetail(certId, true), (String) null))) {
+                                || !manager.validateKeyPwd(manager.certStore.getCert(certId, true), (String) null))) {
                             requirePassword = true;
                         } else {
                             requirePassword = false;
                         }
-                        CertManager.log.debug("requireKeyPwd result: {}", Boolean.valueOf(requirePassword));
+                        CertManager.LOG.debug("requireKeyPwd result: {}", Boolean.valueOf(requirePassword));
                         if (requirePassword) {
                             TwidCrypto.log.debug("signer cert require pwd");
-                            CertView certView = this.this$0.certStore.getCertById(certId);
-                            Outcome pwdResult = this.this$0.prompter.prompt(certView, new TwidCrypto$15$1(this), 0);
+                            CertView certView = this.outer.certStore.getCertById(certId);
+                            Outcome pwdResult = this.outer.taskQueue.invokeAndWait(certView, new TwidCrypto$15$1(this), 0);
                             if (pwdResult.error != null) {
-                                reportError(pwdResult.error);
+                                reportError((WebClientError) pwdResult.error);
                                 return;
                             }
-                            pwdHash = TwidCrypto.normalize((String) pwdResult.value);
+                            pwdHash = TwidCrypto.trimOrEmpty((String) pwdResult.value);
                             break confirmCert;
                         }
                     }
                     if (!match) {
-                        CertView certView = this.this$0.certStore.getCertById(certId);
+                        CertView certView = this.outer.certStore.getCertById(certId);
                         if (certView instanceof TwidCert
-                                || this.this$0.appInfo != null && !this.this$0.appInfo.comNo.equals(((WebCert) certView).comNo)) {
+                                || this.outer.webInfo != null && !this.outer.webInfo.comNo.equals(((WebCert) certView).comNo)) {
                             TwidCrypto.log.debug("signer cert require confirmation");
-                            Outcome confirmResult = this.this$0.prompter.prompt(certView, new TwidCrypto$15$2(this), 0);
+                            Outcome confirmResult = this.outer.taskQueue.invokeAndWait(certView, new TwidCrypto$15$2(this), 0);
                             if (confirmResult.error != null) {
-                                reportError(confirmResult.error);
+                                reportError((WebClientError) confirmResult.error);
                                 return;
                             } else if (!((Boolean) confirmResult.value).booleanValue()) {
-                                reportError(ResultCode.OPERATION_CANCELED);
+                                reportError(WebClientError.OPERATION_CANCELED);
                                 return;
                             }
                         }
                     }
                 }
             }
-            if (TextUtils.isEmpty(pwdHash) && this.this$0.appInfo != null
-                    && !this.this$0.appInfo.comNo.equals(((WebCert) this.this$0.certManager.getCertInfo(certId)).comNo)) {
+            if (TextUtils.isEmpty(pwdHash) && this.outer.webInfo != null
+                    && !this.outer.webInfo.comNo.equals(((WebCert) this.outer.certManager.getCertInfo(certId)).comNo)) {
                 TwidCrypto.log.debug("comNo not match, execute localAuth");
-                CertView certView = this.this$0.certStore.getCertById(certId);
+                CertView certView = this.outer.certStore.getCertById(certId);
                 KeyguardManager km = (KeyguardManager) this.val$context.getSystemService("keyguard");
                 boolean failed;
                 do {
@@ -143,27 +143,27 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                     if (Build.VERSION.SDK_INT >= 23 ? !km.isDeviceSecure()
                             : Build.VERSION.SDK_INT >= 16 ? !km.isKeyguardSecure() : true) {
                         TwidCrypto.log.debug("invoke onSetDeviceLock");
-                        Outcome confirmResult = this.this$0.prompter.prompt(certView, new TwidCrypto$15$3(this), 0);
+                        Outcome confirmResult = this.outer.taskQueue.invokeAndWait(certView, new TwidCrypto$15$3(this), 0);
                         TwidCrypto.log.debug("invoke onSetDeviceLock confirmResult = " + confirmResult.error + ", " + confirmResult.value);
                         if (confirmResult.error != null) {
-                            reportError(confirmResult.error);
+                            reportError((WebClientError) confirmResult.error);
                             return;
                         } else if (!((Boolean) confirmResult.value).booleanValue()) {
                             TwidCrypto.log.debug("應該是取消");
-                            reportError(ResultCode.OPERATION_CANCELED);
+                            reportError(WebClientError.OPERATION_CANCELED);
                             return;
                         } else {
                             failed = true;
                         }
                     } else {
                         TwidCrypto.log.debug("invoke onVerifyDeviceLock");
-                        Outcome confirmResult = this.this$0.prompter.prompt(certView, new TwidCrypto$15$4(this), 0);
+                        Outcome confirmResult = this.outer.taskQueue.invokeAndWait(certView, new TwidCrypto$15$4(this), 0);
                         TwidCrypto.log.debug("invoke onVerifyDeviceLock confirmResult = " + confirmResult.error + ", " + confirmResult.value);
                         if (confirmResult.error != null) {
-                            reportError(confirmResult.error);
+                            reportError((WebClientError) confirmResult.error);
                             return;
                         } else if (!((Boolean) confirmResult.value).booleanValue()) {
-                            reportError(ResultCode.OPERATION_CANCELED);
+                            reportError(WebClientError.OPERATION_CANCELED);
                             return;
                         } else {
                             failed = false;
@@ -172,14 +172,14 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                 } while (failed);
             }
             TwidCrypto.log.info("loading cert");
-            CertManager manager = this.this$0.certManager;
-            CertManager.log.debug("getCert with pin: certId= {}", Long.valueOf(certId));
-            cert = manager.certDao.getCertDetail(certId, true);
+            CertManager manager = this.outer.certManager;
+            CertManager.LOG.debug("getCert with pin: certId= {}", Long.valueOf(certId));
+            cert = manager.certStore.getCert(certId, true);
             if (cert.state != CertState.LOCKED.code && cert.state != CertState.ERASED.code) {
-                pinValid = manager.checkPin(cert, pwdHash);
+                pinValid = manager.validateKeyPwd(cert, pwdHash);
                 int oldState = cert.state;
-                if (manager.certDao.updateState(cert, pinValid) && oldState != cert.state) {
-                    EventBusUtils.post(new CertChangeEvent());
+                if (manager.certStore.updateCertErrorTry(cert, pinValid) && oldState != cert.state) {
+                    EventBusUtils.post(new Result.EmptyResult());
                 }
             }
             if (!pinValid) {
@@ -187,23 +187,23 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             }
             TwidCrypto.log.info("cert: {}", cert);
             if (cert == null) {
-                CertState keyState2 = this.this$0.certManager.getCertState(certId);
+                CertState keyState2 = this.outer.certManager.getCertState(certId);
                 if (keyState2 == CertState.LOCKED) {
-                    reportError(ResultCode.KEY_LOCKED);
+                    reportError(WebClientError.KEY_LOCKED);
                     return;
                 } else if (keyState2 == CertState.ERASED) {
-                    reportError(ResultCode.KEY_ERASED);
+                    reportError(WebClientError.KEY_ERASED);
                     return;
                 } else {
-                    reportError(ResultCode.PASSWORD_INVALID);
+                    reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }
             }
         } catch (StoreException e) {
-            reportError(ResultCode.LOAD_CERT_ERROR);
+            reportError(WebClientError.LOAD_CERT_ERROR);
             return;
         }
-        this.this$0.selectedCert = cert;
+        this.outer.selectedCert = cert;
         TwidCrypto.log.info("select signer done");
         String fp;
         try {
@@ -212,6 +212,6 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             TwidCrypto.log.error("signPkcs7 calculate cert hash error: ", e2);
             fp = null;
         }
-        reportResult(((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) new JsonBuilder.ComBuilder().setData(comNo).setState(cert.state).setSn(cert.serialNumber).setCn(cert.cn).setIssdn(cert.issuer).setSubdn(cert.subject)).setNtb(cert.notBefore)).setNta(cert.notAfter)).setCertb64(ByteCodec.bytesToBase64(cert.certData))).setCertname(cert.uid)).setCertfinger(fp)).setErrTry(cert.attempts));
+        reportJson(((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) new JsonBuilder.ComBuilder().setCom(comNo).setState(cert.state).setSn(cert.serialNumber).setCn(cert.cn).setIssdn(cert.issuer).setSubdn(cert.subject)).setNtb(cert.notBefore)).setNta(cert.notAfter)).setCertb64(ByteCodec.bytesToBase64(cert.certData))).setCertname(cert.uid)).setCertfinger(fp)).setErrTry(cert.attempts));
     }
 }

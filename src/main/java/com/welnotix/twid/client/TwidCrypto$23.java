@@ -34,27 +34,27 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
 
     @Override
     public final void execute() throws InterruptedException {
-        final String normIssuer = TwidCrypto.normalize(this.val$issuer);
-        final String normSerial = TwidCrypto.normalize(this.val$serialNumber);
-        String pwd = TwidCrypto.normalize(this.val$password);
-        String newPwd = TwidCrypto.normalize(this.val$newPassword);
+        final String normIssuer = TwidCrypto.trimOrEmpty(this.val$issuer);
+        final String normSerial = TwidCrypto.trimOrEmpty(this.val$serialNumber);
+        String pwd = TwidCrypto.trimOrEmpty(this.val$password);
+        String newPwd = TwidCrypto.trimOrEmpty(this.val$newPassword);
         if (TextUtils.isEmpty(normIssuer) || TextUtils.isEmpty(normSerial)) {
-            this.reportError(ResultCode.INVALID_PARAM);
+            this.reportError(WebClientError.INVALID_PARAM);
             return;
         }
         try {
-            final CertStore certStore = this.crypto.certManager.store;
+            final CertStore certStore = this.crypto.certManager.certStore;
             final CertRef certRef = new CertRefImpl(normSerial.toUpperCase(), PkiUtils.reorderDn(normIssuer));
-            CertStore.log.debug("get cert id by issdn: {}, serial: {}", certRef.getIssuerDn(), certRef.getSerialNumber());
+            CertStore.log.debug("get cert id by issdn: {}, serial: {}", certRef.getIssuer(), certRef.getSerialNumber());
             final String[] columns = {"_id"};
             final String selection;
             final String[] selectionArgs;
-            if (certRef.getIssuerDn() != null) {
+            if (certRef.getIssuer() != null) {
                 // the issuer DN may be stored with its RDNs in either order
                 selection = "(issdn=? or issdn=?) and sn=?";
                 selectionArgs = new String[3];
-                selectionArgs[0] = certRef.getIssuerDn();
-                final String issuerDn = certRef.getIssuerDn();
+                selectionArgs[0] = certRef.getIssuer();
+                final String issuerDn = certRef.getIssuer();
                 final String[] rdns = issuerDn.split("(?<!\\\\),");
                 final StringBuilder reversedDn = new StringBuilder(issuerDn.length());
                 for (int i = rdns.length - 1; i >= 0; i--) {
@@ -79,70 +79,70 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
             cursor.close();
             final CertState certState = this.crypto.certManager.getCertState(certId);
             if (certState == CertState.LOCKED) {
-                this.reportError(ResultCode.KEY_LOCKED);
+                this.reportError(WebClientError.KEY_LOCKED);
                 return;
             }
             if (certState == CertState.ERASED) {
-                this.reportError(ResultCode.KEY_ERASED);
+                this.reportError(WebClientError.KEY_ERASED);
                 return;
             }
-            CertManager.log.debug("checkKeyHasPwd: certId= {}", certId);
-            final CertDetail certDetail = this.crypto.certManager.store.getCert(certId, false);
-            CertManager.log.trace("hasKeyPwd: {}", certDetail.hasKeyPwd);
-            if (!certDetail.hasKeyPwd) {
-                this.reportError(ResultCode.CERT_NO_PASSWORD);
+            CertManager.LOG.debug("checkKeyHasPwd: certId= {}", certId);
+            final CertDetail certDetail = this.crypto.certManager.certStore.getCert(certId, false);
+            CertManager.LOG.trace("hasKeyPwd: {}", certDetail.locked);
+            if (!certDetail.locked) {
+                this.reportError(WebClientError.CERT_NO_PASSWORD);
                 return;
             }
             if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(newPwd)) {
                 TwidCrypto.log.debug("missing pwd");
                 if (!(this.val$userResultHandler instanceof TwidCrypto.PairCallback)) {
-                    this.reportError(ResultCode.PASSWORD_INVALID);
+                    this.reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }
-                final Outcome runSync = this.crypto.taskRunner.runSync(null, new TwidCrypto$23$1(this), 0);
+                final Outcome runSync = this.crypto.taskQueue.invokeAndWait(null, new TwidCrypto$23$1(this), 0);
                 if (runSync.error != null) {
-                    this.reportError(runSync.error);
+                    this.reportError((WebClientError) runSync.error);
                     return;
                 }
                 if (runSync.value == null || ((Pair) runSync.value).first == null || ((Pair) runSync.value).second == null) {
-                    this.reportError(ResultCode.ERROR);
+                    this.reportError(WebClientError.ERROR);
                     return;
                 }
                 pwd = (String) ((Pair) runSync.value).first;
                 newPwd = (String) ((Pair) runSync.value).second;
             }
             if (this.crypto.certManager.isDeviceBound(certId) && this.crypto.permissionChecker != null) {
-                final ResultCode permissionResult = this.crypto.permissionChecker.request("android.permission.READ_PHONE_STATE");
-                if (permissionResult != ResultCode.OK) {
+                final WebClientError permissionResult = this.crypto.permissionChecker.check("android.permission.READ_PHONE_STATE");
+                if (permissionResult != WebClientError.OK) {
                     this.reportError(permissionResult);
                     return;
                 }
             }
             final CertManager certManager = this.crypto.certManager;
-            CertManager.log.debug("checkKeyPwd: certId= {}, forced= {}", certId, Boolean.TRUE);
-            final boolean verifyKeyPwd = certManager.verifyKeyPwd(certManager.store.getCert(certId, true), pwd);
-            CertManager.log.debug("checkKeyPwd result: {}", verifyKeyPwd);
+            CertManager.LOG.debug("checkKeyPwd: certId= {}, forced= {}", certId, Boolean.TRUE);
+            final boolean verifyKeyPwd = certManager.verifyKeyPwd(certManager.certStore.getCert(certId, true), pwd);
+            CertManager.LOG.debug("checkKeyPwd result: {}", verifyKeyPwd);
             if (!verifyKeyPwd) {
                 final CertState certState2 = this.crypto.certManager.getCertState(certId);
                 if (certState2 == CertState.LOCKED) {
-                    this.reportError(ResultCode.KEY_LOCKED);
+                    this.reportError(WebClientError.KEY_LOCKED);
                     return;
                 }
                 if (certState2 == CertState.ERASED) {
-                    this.reportError(ResultCode.KEY_ERASED);
+                    this.reportError(WebClientError.KEY_ERASED);
                     return;
                 }
-                this.reportError(ResultCode.PASSWORD_INVALID);
+                this.reportError(WebClientError.PASSWORD_INVALID);
                 return;
             }
             if (!this.crypto.certManager.changeKeyPwd(certId, pwd, newPwd)) {
-                this.reportError(ResultCode.CHANGE_PASSWORD_ERROR);
+                this.reportError(WebClientError.CHANGE_PASSWORD_ERROR);
                 return;
             }
         }
         catch (final StoreException ex) {
             TwidCrypto.log.info("", ex);
-            this.reportError(ResultCode.CERT_NOT_FOUND);
+            this.reportError(WebClientError.CERT_NOT_FOUND);
             return;
         }
         this.reportEmpty();
