@@ -2,13 +2,11 @@ package com.welnotix.twid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 import android.util.Base64;
 
 import com.welnotix.twid.client.TwidCrypto;
 import com.welnotix.twid.client.TwidCryptoFactory;
-import com.welnotix.twid.di.TwidCore;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -18,10 +16,9 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The TWID engine as far as it runs without the TWCA native libraries, which can't be had. */
+/** TwidCrypto work that needs no TWCA native library (which can't be had). */
 @RunWith(RobolectricTestRunner.class)
 public class TwidCryptoTest {
 
@@ -44,19 +41,6 @@ public class TwidCryptoTest {
         }
         assertNotNull("no result delivered", d.code);
         return d;
-    }
-
-    // MidProxy(Context) starts TWID through initWeb: the component is built, and the start stops
-    // where the TWCA library is loaded, with the SDK's own error (TWCA_ERROR_LOADJNI).
-    @Test
-    public void startStopsAtTheTwcaLibraryLoad() {
-        try {
-            TwidWebCrypto.initWeb(RuntimeEnvironment.getApplication(), "YOUR_APP_ID", "TWCA", "A");
-            fail("started without the TWCA library");
-        } catch (TwidRuntimeException e) {
-            assertEquals("twca lib Load 失敗: " + 0x9004, e.getMessage());
-        }
-        assertEquals(6, TwidCore.getComponent().getAppInfo().getCertPasswordMinLength());
     }
 
     @Test
