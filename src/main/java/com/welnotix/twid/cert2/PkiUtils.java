@@ -191,7 +191,7 @@ public class PkiUtils {
     } catch (IOException e) {
       throw new CryptoException(e);
     }
-    byte[] hash = CryptoUtil.sha256Bytes(publicKeyDer);
+    byte[] hash = CryptoUtil.sha256(publicKeyDer);
     String base64Hash = ByteCodec.bytesToBase64(hash);
     return base64Hash;
   }
@@ -417,11 +417,11 @@ public class PkiUtils {
     return signatures;
   }
 
-  public static void setBackend(KeyStoreOperations backend) {
+  public static void setBackend(TwcaOperations backend) {
     PkiUtils.backend = backend;
   }
 
-  public static boolean isValid(String keyLabel, String userPin) {
+  public static boolean isValid(String keyLabel, String userPin) throws CryptoException {
     if (backend == null) {
       throw new IllegalStateException("缺少Acme行動安控元件");
     }
@@ -621,5 +621,5 @@ public class PkiUtils {
 
   private static ProviderHolder providerHolder;
 
-  private static KeyStoreOperations backend = null;
+  private static TwcaOperations backend = null;
 }
