@@ -13,7 +13,7 @@ import org.json.JSONException;
  * binding, and then asks the cert service for a CSR.
  */
 final class TwidCrypto$11 extends TwidCrypto.Command {
-    final TwidCrypto this$0;
+    final TwidCrypto outer;
     final int val$keySize;
     final String val$cn;
     final String val$userID;
@@ -25,7 +25,7 @@ final class TwidCrypto$11 extends TwidCrypto.Command {
     TwidCrypto$11(TwidCrypto crypto, TwidCrypto.ResultHandler handler, int keySize, String cn, String userID,
             String password, int remember, String stringOptions, Context context) {
         crypto.super(handler);
-        this$0 = crypto;
+        outer = crypto;
         val$keySize = keySize;
         val$cn = cn;
         val$userID = userID;
@@ -49,7 +49,7 @@ final class TwidCrypto$11 extends TwidCrypto.Command {
         // A key size of 0 is rejected as an invalid parameter before the options are parsed. Sizes
         // that are not a multiple of 1024, such as 1500, fail later with INVALID_KEY_BITS.
         if (TextUtils.isEmpty(subject) || TextUtils.isEmpty(subject2) || this.val$keySize == 0) {
-            reportError(ResultCode.INVALID_PARAM);
+            reportError(WebClientError.INVALID_PARAM);
             return;
         }
         ClientConfig clientConfig;
@@ -60,44 +60,44 @@ final class TwidCrypto$11 extends TwidCrypto.Command {
                 clientConfig = ClientConfig.parse(stringClientConfig);
             } catch (JSONException e) {
                 TwidCrypto.log.info("MakeCsr options parsing error", e);
-                reportError(ResultCode.INVALID_PARAM);
+                reportError(WebClientError.INVALID_PARAM);
                 return;
             }
         }
         if (this.val$keySize % 1024 != 0) {
-            reportError(ResultCode.INVALID_KEY_BITS);
+            reportError(WebClientError.INVALID_KEY_BITS);
         } else if (rememberMode == null || !TextUtils.isEmpty(pin)) {
             // The phone permission is needed only when the options request device binding.
             if (clientConfig.deviceBinding) {
-                ResultCode res = this.this$0.checkPhonePermission(this.val$context);
-                if (res != ResultCode.OK) {
+                WebClientError res = this.outer.checkPhonePermission(this.val$context);
+                if (res != WebClientError.OK) {
                     reportError(res);
                     return;
                 }
             }
             // Without webInfo the slot number defaults to 1, the same default the import path
             // uses.
-            CertService.Response2 res2 = this.this$0.certService.makeCsr(this.this$0.webInfo != null ? this.this$0.webInfo.sn : 1, this.val$keySize, subject, subject2, pin, rememberMode, clientConfig.deviceBinding, clientConfig.errLimit, clientConfig.eraseKey, clientConfig.csrCn, clientConfig.certName);
+            CertService.Response2 res2 = this.outer.certService.makeCsr(this.outer.webInfo != null ? this.outer.webInfo.sn : 1, this.val$keySize, subject, subject2, pin, rememberMode, clientConfig.deviceBinding, clientConfig.errLimit, clientConfig.eraseKey, clientConfig.csrCn, clientConfig.certName);
             TwidCrypto.log.info("make MyWeb csr Complete");
             switch (res2.status) {
                 case OK:
                     reportJson(JsonBuilder.csrBuilder().setCsr((String) res2.value));
                     return;
                 case GEN_KEY:
-                    reportError(ResultCode.GEN_KEY_ERROR);
+                    reportError(WebClientError.GEN_KEY_ERROR);
                     return;
                 case STORE_KEY:
-                    reportError(ResultCode.STORE_KEY_ERROR);
+                    reportError(WebClientError.STORE_KEY_ERROR);
                     return;
                 case PERMISSION:
-                    reportError(ResultCode.PHONE_PERMISSION_NOT_GRANTED);
+                    reportError(WebClientError.PHONE_PERMISSION_NOT_GRANTED);
                     return;
                 default:
-                    reportError(ResultCode.ERROR);
+                    reportError(WebClientError.ERROR);
                     return;
             }
         } else {
-            reportError(ResultCode.PASSWORD_INVALID);
+            reportError(WebClientError.PASSWORD_INVALID);
         }
     }
 }
