@@ -144,10 +144,12 @@ public class Util {
     public static void setCustomToolBarTitle(Activity activity, String title) {
         if (activity instanceof AppCompatActivity) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
-            Toolbar toolbar = setToolBarTitle(appCompatActivity, title);
+            Toolbar toolbar = (Toolbar) appCompatActivity.findViewById(R.id.toolbar);
             if (toolbar != null) {
                 appCompatActivity.setSupportActionBar(toolbar);
-                appCompatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+                // The layout's own title view shows the title; without one the toolbar's title does.
+                appCompatActivity.getSupportActionBar().setDisplayShowTitleEnabled(toolbar.findViewById(R.id.toolbar_title) == null);
+                setToolBarTitle(appCompatActivity, title);
             }
         } else {
             View titleView = activity.findViewById(R.id.toolbar_title);
