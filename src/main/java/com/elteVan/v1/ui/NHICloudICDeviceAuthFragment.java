@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -170,8 +169,7 @@ public class NHICloudICDeviceAuthFragment extends NHIFragment {
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // After permission is granted, the scan is restarted from onRequestPermissionsResult
             // under code 1002, so the user does not have to tap again.
-            ActivityCompat.requestPermissions(getActivity(),
-                    new String[]{Manifest.permission.CAMERA}, 1002);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 1002);
         } else {
             startActivityForResult(new Intent(getActivity(), QrCodeActivity.class), scanRequestCode);
         }

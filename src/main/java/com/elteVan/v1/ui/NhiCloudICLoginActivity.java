@@ -127,10 +127,10 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 		resetPasswordTextView.setOnClickListener(new TextView.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent();
 				// Forwards the original launch extras, including ActivityType, to the reset
-				// screen.
-				startActivity(intent.putExtras(bundle).setClass(NhiCloudICLoginActivity.this, ResetICCardRegisterPasswordActivity.class));	
+				// page, with the account typed here.
+				bundle.putString("account", accountEditText.getText().toString().trim());
+				getSupportFragmentManager().beginTransaction().add(R.id.mainLayout, ResetICCardRegisterPasswordActivity.newInstance(bundle)).addToBackStack(null).commit();
 			}
 		});
 
@@ -147,7 +147,7 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 	           	if(Util.isMobileNetworkConnection(getBaseContext())) {		
 		           	//認證之外的功能
 	           		bundle.putString(MidService.MIDSERVISE_FROM_FEATURE_KEY, MidService.FROM_FORGET_PWD);
-		           	startActivity(new Intent().putExtras(bundle).setClass(NhiCloudICLoginActivity.this, MobileAuthAgreementActivity.class)); 
+		           	getSupportFragmentManager().beginTransaction().add(R.id.mainLayout, MobileAuthAgreementActivity.newInstance(bundle)).addToBackStack(null).commit();
 	           	} else {
 	           		AlertDialog.Builder builder = new AlertDialog.Builder(NhiCloudICLoginActivity.this);
 	            	builder.setMessage(getString(R.string.please_use_mobile_connectivity));
@@ -379,17 +379,7 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 		builder.setMessage(message);
 		DialogInterface.OnClickListener ok_listener = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
-				Intent intent = new Intent();
-				intent.setClass(NhiCloudICLoginActivity.this, PreorderFragment.class);
-				Bundle bundle = new Bundle();
-				bundle.putString("account", account);
-				
-				bundle.putSerializable("ActivityType", activityType);
-				intent.putExtras(bundle);
-				startActivity(intent);
-				// Finishing removes the login screen from the back stack once the next screen
-				// opens.
-				finish();
+				getSupportFragmentManager().beginTransaction().add(R.id.mainLayout, PreorderFragment.newInstance(activityType, account)).addToBackStack(null).commit();
 			}
 		};
 		String Strupdate="";

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -368,11 +369,8 @@ public class QuickPageFragment extends Fragment {
                                 // Type 4 is the mask preorder, which also receives the logged-in
                                 // account id.
                                 if (activityType == 4) {//口罩購買序號登記和查詢
-                                    Intent intent = new Intent();
-                                    bundle.putString("account", nhiCloudIC.GetLoginAccountId());
-                                    intent.setClass(getActivity(), PreorderFragment.class);
-                                    intent.putExtras(bundle);
-                                    startActivity(intent);
+                                    ((FragmentActivity) getActivity()).getSupportFragmentManager().beginTransaction()
+                                            .add(R.id.mainLayout, PreorderFragment.newInstance(type, nhiCloudIC.GetLoginAccountId())).addToBackStack(null).commit();
                                 } else {//其他功能開啟網頁畫面
                                     Intent intent = new Intent();
                                     intent.setClass(getActivity(), NhiCloudICWebActivity.class);
