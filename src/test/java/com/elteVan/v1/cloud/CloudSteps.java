@@ -1,0 +1,101 @@
+package com.elteVan.v1.cloud;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.elteVan.v1.cloud_util.NhiCloudIC;
+import com.elteVan.v1.ui.InputFieldView;
+import com.elteVan.v1.ui.MainActivity;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
+import stubserver.cloud.Cloud;
+
+/** Steps the cloud IC-card tests share: start the main screen, wait for the stand-in, act on views. */
+final class CloudSteps {
+    private CloudSteps() {}
+
+    /** The main screen after the start, with the stand-in server and the key store in place. */
+    static MainActivity startMain() {
+        StubServer.start();
+        StubServer.reset();
+        androidkeystore.AndroidKeyStoreProvider.install();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on Volley's threads). */
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The fragment on top of R.id.mainLayout. */
+    static Fragment top(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    static <T extends Fragment> T awaitTop(FragmentActivity activity, Class<T> type) {
+        await(() -> type.isInstance(top(activity)));
+        return type.cast(top(activity));
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void tap(Fragment fragment, int id) {
+        tap(fragment.getView().findViewById(id));
+    }
+
+    static void type(Fragment fragment, int id, String text) {
+        ((InputFieldView) fragment.getView().findViewById(id)).inputEditText.setText(text);
+    }
+
+    /** The message or question dialog that shows next (not a progress spinner). */
+    static Dialog awaitDialog() {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_...) of the dialog, of either AlertDialog kind. */
+    static void press(Dialog dialog, int which) {
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((android.support.v7.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String deviceNumber(Context context) {
+        return new NhiCloudIC(context).getDeviceNumber();
+    }
+
+    /** The stand-in's records say this device was authorised for the account, and so does the app. */
+    static void authorised(Context context, String account) {
+        Cloud.devices().put(deviceNumber(context), account);
+        context.getSharedPreferences("NhiCloudIC", Context.MODE_PRIVATE).edit().putBoolean("IsAuth", true).commit();
+    }
+}
