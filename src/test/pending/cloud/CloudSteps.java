@@ -3,7 +3,11 @@ package com.elteVan.v1.cloud;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -16,6 +20,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,10 +34,29 @@ final class CloudSteps {
 
     /** The main screen after the start, with the stand-in server and the key store in place. */
     static MainActivity startMain() {
+        return start(MainActivity.class, null);
+    }
+
+    /** Starts the activity as the host does, with the intent's extras. */
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        onNetwork(controller.get());
+        return controller.setup().get();
+    }
+
+    /**
+     * The phone's networks carry their type names, as on a device (the host's default list has
+     * none, and NhiCloudIC.haveNetworkConnection reads them); the stand-in server and the key
+     * store are in place.
+     */
+    static void onNetwork(Context context) {
         StubServer.start();
         StubServer.reset();
         androidkeystore.AndroidKeyStoreProvider.install();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo info : cm.getAllNetworkInfo()) {
+            ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on Volley's threads). */

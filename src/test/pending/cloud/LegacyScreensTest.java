@@ -36,11 +36,7 @@ import stubserver.cloud.Cloud;
 public class LegacyScreensTest {
 
     private static <T extends Activity> T start(Class<T> type, NhiCloudIC.enumActivityType activityType) {
-        StubServer.start();
-        StubServer.reset();
-        androidkeystore.AndroidKeyStoreProvider.install();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("ActivityType", activityType);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return CloudSteps.start(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("ActivityType", activityType));
     }
 
     private static void logIn(NhiCloudICLoginActivity screen) {
