@@ -20,6 +20,8 @@ import com.elteVan.v1.ui.NhiCloudICAuthDeviceActivity;
 import com.elteVan.v1.ui.NhiCloudICLoginActivity;
 import com.elteVan.v1.ui.NhiCloudICWebActivity;
 import com.elteVan.v1.ui.PreorderFragment;
+import com.elteVan.v1.ui.ResetICCardRegisterPasswordActivity;
+import com.elteVan.v1.ui.mobile_auth.MobileAuthAgreementActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,20 @@ public class LegacyScreensTest {
 
         PreorderFragment preorder = awaitTop(screen, PreorderFragment.class);
         assertEquals("A123456789", ((EditText) preorder.getView().findViewById(R.id.editText)).getText().toString());
+    }
+
+    @Test
+    public void loginScreenOpensTheResetAndForgottenPasswordPagesInPlace() {
+        NhiCloudICLoginActivity screen = start(NhiCloudICLoginActivity.class, NhiCloudIC.enumActivityType.HealthBook);
+        ((EditText) screen.findViewById(R.id.editText)).setText("A123456789");
+        tap(screen.findViewById(R.id.resetPasswordTextView));
+        ResetICCardRegisterPasswordActivity reset = awaitTop(screen, ResetICCardRegisterPasswordActivity.class);
+        assertEquals("A123456789", reset.getArguments().getString("account"));
+        assertEquals(NhiCloudIC.enumActivityType.HealthBook, reset.getArguments().get("ActivityType"));
+
+        tap(screen.findViewById(R.id.forgetPasswordTextView));
+        MobileAuthAgreementActivity agreement = awaitTop(screen, MobileAuthAgreementActivity.class);
+        assertTrue(agreement.getArguments().getBoolean("FORGET_PASSWORD"));
     }
 
     @Test
