@@ -28,7 +28,7 @@ import javax.crypto.SecretKey;
  * It keeps secret keys in memory for this process: KeyGenerator "AES" initialised with a
  * KeyGenParameterSpec makes a key with the JDK's AES generator and stores it under the spec's
  * alias; KeyStore "AndroidKeyStore" reads, lists and deletes them. Registered by
- * {@link #install()} (the start and the tests call it).
+ * {@link #install()} (the start and the tests call it). It runs on the host's Java (SunJCE).
  */
 public final class AndroidKeyStoreProvider extends Provider {
     public static final String NAME = "AndroidKeyStore";

@@ -20,7 +20,8 @@ import javax.imageio.ImageIO;
  * Instead of the camera it reads the image file named by the system property
  * "qrcodescanner.image", decodes its QR code with zxing and finishes with RESULT_OK and the text
  * under the extra the library uses. Without an image it finishes cancelled; an image without a
- * readable code finishes cancelled with the library's error extra.
+ * readable code finishes cancelled with the library's error extra. It runs on the host's Java
+ * (javax.imageio reads the image).
  */
 public class QrCodeActivity extends Activity {
     public static final String IMAGE_SETTING = "qrcodescanner.image";
