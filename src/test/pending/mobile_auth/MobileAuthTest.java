@@ -149,6 +149,19 @@ public class MobileAuthTest {
         assertTrue(StubServer.requests("MID").stream().anyMatch(r -> "Error".equals(r.param("Method"))));
     }
 
+    /** The legacy chooser screen opens the agreement in its own layout, with the extras it was started with. */
+    @Test
+    public void legacyChooserOpensTheAgreement() {
+        DeviceAuthOptionsActivity chooser = Robolectric.buildActivity(DeviceAuthOptionsActivity.class,
+                new android.content.Intent().putExtra("ActivityType", NhiCloudIC.enumActivityType.HealthBook)).setup().get();
+        chooser.findViewById(R.id.mobileAuthButton).performClick();
+        ShadowLooper.idleMainLooper();
+        List<Fragment> f = chooser.getSupportFragmentManager().getFragments();
+        assertTrue(f.get(f.size() - 1) instanceof MobileAuthAgreementActivity);
+        assertEquals(NhiCloudIC.enumActivityType.HealthBook, f.get(f.size() - 1).getArguments().get("ActivityType"));
+        await(() -> !StubServer.requests("get_transformed_mid_sdk_errmsg").isEmpty());
+    }
+
     /** A service tapped on a device not yet authorised, then phone authorisation and the agreement. */
     private void openFromService() {
         tap(top(), R.id.maskButton);
