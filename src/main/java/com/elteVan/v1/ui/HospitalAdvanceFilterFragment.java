@@ -23,6 +23,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.dto.AreaDto;
 import com.elteVan.v1.dto.BfCodeDto;
 import com.elteVan.v1.dto.CityDto;
@@ -494,14 +495,14 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         RequestParams params = new RequestParams();
         params.put("Function", "GetOption");
         params.put("Method", "FuncCode");
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
+        params.put("ServiceKey", AppConfig.Service_Key);
         // getSelectedItemPosition is -1 only while the spinner has no items, so HospType is
         // omitted before hospital types load. Otherwise hospTypeOptions must already hold that
         // index.
         if (hospTypeSpinner.getSelectedItemPosition() != -1) {
             params.put("HospType", hospTypeOptions.get(hospTypeSpinner.getSelectedItemPosition()).value);
         }
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, funcCodeHandler);
+        client.post(AppConfig.Server_URL, params, funcCodeHandler);
     }
 
     public void getSpecialClinicTypes(){
@@ -510,8 +511,8 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         RequestParams params = new RequestParams();
         params.put("Function", "GetOption");
         params.put("Method", "SpecialCode");
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, specialCodeHandler);
+        params.put("ServiceKey", AppConfig.Service_Key);
+        client.post(AppConfig.Server_URL, params, specialCodeHandler);
     }
 
     public void getClinicServices(){
@@ -520,8 +521,8 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         RequestParams params = new RequestParams();
         params.put("Function", "GetOption");
         params.put("Method", "SperviceCode");
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler(){
+        params.put("ServiceKey", AppConfig.Service_Key);
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler(){
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
@@ -547,8 +548,8 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         RequestParams params = new RequestParams();
         params.put("Function", "GetOption");
         params.put("Method", "ProtectCode");
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler(){
+        params.put("ServiceKey", AppConfig.Service_Key);
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler(){
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
@@ -572,8 +573,8 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         RequestParams params = new RequestParams();
         params.put("Function", "GetOption");
         params.put("Method", "CityCode");
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler(){
+        params.put("ServiceKey", AppConfig.Service_Key);
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler(){
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
@@ -598,8 +599,8 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         params.put("Function", "GetOption");
         params.put("Method", "AreaCode");
         params.put("CityID", id);
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler(){
+        params.put("ServiceKey", AppConfig.Service_Key);
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler(){
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
@@ -674,8 +675,8 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         RequestParams params = new RequestParams();
         params.put("Function", "GetOption");
         params.put("Method", "JoinPlanCode");
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, joinPlanHandler);
+        params.put("ServiceKey", AppConfig.Service_Key);
+        client.post(AppConfig.Server_URL, params, joinPlanHandler);
 
     }
 
@@ -685,9 +686,9 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         RequestParams params = new RequestParams();
         params.put("Function", "GetOption");
         params.put("Method", "HospAlliance");
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
+        params.put("ServiceKey", AppConfig.Service_Key);
         params.put("AreaID", areaCode);
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, verticalIntegrationHandler);
+        client.post(AppConfig.Server_URL, params, verticalIntegrationHandler);
     }
 
     public void getFlu(){
@@ -696,8 +697,8 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         RequestParams params = new RequestParams();
         params.put("Function", "GetOption");
         params.put("Method", "AntifluCode");
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, fluInstituteHandler);
+        params.put("ServiceKey", AppConfig.Service_Key);
+        client.post(AppConfig.Server_URL, params, fluInstituteHandler);
     }
 
     public void getBf() {

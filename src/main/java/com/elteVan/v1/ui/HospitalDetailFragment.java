@@ -36,6 +36,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.DBHelper;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.HolidayDto;
@@ -326,13 +327,13 @@ public class HospitalDetailFragment extends NHIFragment implements OnMapReadyCal
         // Requests go through the pinned socket factory from SSLPinningProvider.
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getContext()));
         RequestParams params = new RequestParams();
-        params.put("ServiceKey", "YOUR_SERVICE_KEY");
+        params.put("ServiceKey", AppConfig.Service_Key);
         params.put("Function", "HospSearch");
         params.put("Method", "GetDetailByHospID");
         params.put("HospID", b.getString("Hosp_ID"));
         params.put("DeviceType", deviceType);
 
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params,
+        client.post(AppConfig.Server_URL, params,
                 new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject json) {

@@ -18,6 +18,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.dto.AllianceHospListDto;
 import com.elteVan.v1.dto.HospListDto;
 import com.elteVan.v1.networks.NetworkClient;
@@ -141,12 +142,12 @@ public class HospitalListFragment extends NHIFragment {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getContext()));
         RequestParams params = new RequestParams();
-        params.put("ServiceKey","YOUR_SERVICE_KEY");
+        params.put("ServiceKey",AppConfig.Service_Key);
         params.put("Function","HospSearch");
         params.put("Method","HospAllianceHospList");
         params.put("HospAllianceID",this.allianceId);
         params.put("NowPage",String.valueOf(currentPage));
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler(){
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler(){
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
@@ -190,7 +191,7 @@ public class HospitalListFragment extends NHIFragment {
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getContext()));
 
         RequestParams params = new RequestParams();
-        params.put("ServiceKey","YOUR_SERVICE_KEY");
+        params.put("ServiceKey",AppConfig.Service_Key);
         params.put("Function","HospSearch");
         params.put("Method","LookUpList");
         params.put("NowPage",String.valueOf(currentPage));
@@ -216,7 +217,7 @@ public class HospitalListFragment extends NHIFragment {
         params.put("Search",bundle.getString("searchText","") );
         // Both requests post to the same endpoint and differ only in Method and parameters; the
         // response is parsed into a different DTO.
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler(){
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler(){
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);

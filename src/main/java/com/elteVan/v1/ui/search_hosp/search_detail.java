@@ -31,6 +31,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.DBHelper;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.HolidayDto;
@@ -257,13 +258,13 @@ public class search_detail extends Activity {
 		
 		
 		RequestParams params = new RequestParams();
-		params.put( "ServiceKey", "YOUR_SERVICE_KEY" );
+		params.put( "ServiceKey", AppConfig.Service_Key );
 		params.put( "Function", "HospSearch" );
 		params.put( "Method", "GetDetailByHospID" );
 		params.put( "HospID", bundle.getString("Hosp_ID") );
 		params.put( "DeviceType", deviceType );
 		
-		client.post( "https://www.nhi.gov.tw/SysService/APPRequest.ashx", params , new JsonHttpResponseHandler(){
+		client.post( AppConfig.Server_URL, params , new JsonHttpResponseHandler(){
 
 			@Override
 			public void onSuccess( int statusCode, Header[] headers, JSONObject response ) {
@@ -346,12 +347,7 @@ public class search_detail extends Activity {
 	                /* Holiday*/
 					if( response.optJSONArray("Holiday")!=null && response.optJSONArray("Holiday").length()>0 ){
 						Gson g = new Gson();
-						try{
-							JSONObject h = response.optJSONArray("Holiday").getJSONObject(0);
-							holidayDto = g.fromJson( h.toString() , HolidayDto.class );
-						}catch(JSONException e1){
-							holidayDto = null;
-                		}
+						holidayDto = g.fromJson( response.toString() , HolidayDto.class );
 						holidayJson = response.optJSONArray("Holiday").toString();
 					}else{
 						holidayJson = "院所未登錄";						

@@ -87,6 +87,8 @@ public class search_holiday extends Activity {
 	private String buildScheduleHtml(){
 		
 		String doctorSchedule = "", periodStr = "";
+		// 部分 Java 版本 split("") 會產生開頭空字串，以此校正索引位移 (as search_time does)
+		int shift = "YY".split("").length == 3 ? 1 : 0;
 
 		for( int j=0; j<holiday.getHolidayElements().size(); j++){
 			
@@ -113,37 +115,37 @@ public class search_holiday extends Activity {
 			for( int i=0; i < dateLabels.size(); i++ ){
 				
 				if( typeStr.equals("5") ){
-					if( upas[ i ].replace(" ","").length() > 0 && (  dutyUpaList.get( (i+1) ).equals("N") ) )
+					if( upas[ i ].replace(" ","").length() > 0 && (  dutyUpaList.get( (i+shift) ).equals("N") ) )
 						dutyUpa = "V";
 					else
 						dutyUpa = "休診";
 
-					if( afs[ i ].replace(" ","").length() > 0&&( dutyAfList.get( (i+1) ).equals("N") )  )
+					if( afs[ i ].replace(" ","").length() > 0&&( dutyAfList.get( (i+shift) ).equals("N") )  )
 						dutyAF = "V";
 					else
 						dutyAF = "休診";
 					
-					if( nights[ i ].replace(" ","").length() > 0&&( dutyNightList.get( (i+1) ).equals("N") )  )
+					if( nights[ i ].replace(" ","").length() > 0&&( dutyNightList.get( (i+shift) ).equals("N") )  )
 						dutyNight = "V";
 					else
 						dutyNight = "休診";
 				} else {
 					// Clickable mark showing the session's departments
-					if( upas[ i ].replace(" ","").length() > 0 && ( dutyUpaList.get( (i+1) ).equals("N") ) )
+					if( upas[ i ].replace(" ","").length() > 0 && ( dutyUpaList.get( (i+shift) ).equals("N") ) )
 						dutyUpa = "<input type=\"submit\" value=\"Ｖ\" onclick=\"window.alert('"
 								+ upas[ i ]
 								+ "');\">";
 					else
 						dutyUpa = "休診";
 
-					if( afs[ i ].replace(" ","").length() > 0 && ( dutyAfList.get( (i+1) ).equals("N") )  )
+					if( afs[ i ].replace(" ","").length() > 0 && ( dutyAfList.get( (i+shift) ).equals("N") )  )
 						dutyAF = "<input type=\"submit\" value=\"Ｖ\" onclick=\"window.alert('"
 						+ afs[ i ]
 						+ "');\">";
 					else
 						dutyAF = "休診";
 					
-					if( nights[ i ].replace(" ","").length() > 0 && ( dutyNightList.get( (i+1) ).equals("N") )  )
+					if( nights[ i ].replace(" ","").length() > 0 && ( dutyNightList.get( (i+shift) ).equals("N") )  )
 						dutyNight = "<input type=\"submit\" value=\"Ｖ\" onclick=\"window.alert('"
 						+ nights[ i ]
 						+ "');\">";
@@ -152,12 +154,12 @@ public class search_holiday extends Activity {
 				}
 				
 				//emergency
-				if( "Y".equals(emergencyDutys.get( (i+1) )) )
+				if( "Y".equals(emergencyDutys.get( (i+shift) )) )
 					dutyEmergency = "休診";
-				else if("N".equals(emergencyDutys.get( (i+1) )))
+				else if("N".equals(emergencyDutys.get( (i+shift) )))
 					dutyEmergency = "V";
 				else
-					dutyEmergency = emergencyDutys.get( (i+1) );
+					dutyEmergency = emergencyDutys.get( (i+shift) );
 							
 				tblRow += "<tr><td align=\"center\">&nbsp;" + dateLabels.get( i ) + "&nbsp;</td> "
 						+ "<td align=\"center\">&nbsp;" + dutyEmergency + "&nbsp;</td>"

@@ -38,6 +38,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.AreaDto;
 import com.elteVan.v1.dto.CityDto;
@@ -460,7 +461,7 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		RequestParams localRequestParams = new RequestParams();
 		localRequestParams.put("Function", "HospSearch");
 		localRequestParams.put("Method", "LookUpNearHosp");
-		localRequestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
+		localRequestParams.put("ServiceKey", AppConfig.Service_Key);
 		if (this.lastLocation != null) {
 			localRequestParams.put("WGS_LON", Double.valueOf(this.lastLocation.getLongitude()));
 			localRequestParams.put("WGS_LAT", Double.valueOf(this.lastLocation.getLatitude()));
@@ -480,7 +481,7 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		if ((this.progressDialog == null) || (!this.progressDialog.isShowing())) {
 			this.progressDialog = ProgressDialog.show(this, null, "準備中", true);
 		}
-		localAsyncHttpClient.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", localRequestParams, this.nearbyHospHandler);
+		localAsyncHttpClient.post(AppConfig.Server_URL, localRequestParams, this.nearbyHospHandler);
 	}
 
 	AdapterView.OnItemClickListener hospItemClickListener = new AdapterView.OnItemClickListener() {
@@ -617,8 +618,8 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		RequestParams localRequestParams = new RequestParams();
 		localRequestParams.put("Function", "GetOption");
 		localRequestParams.put("Method", "CityCode");
-		localRequestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
-		localAsyncHttpClient.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", localRequestParams, this.cityHandler);
+		localRequestParams.put("ServiceKey", AppConfig.Service_Key);
+		localAsyncHttpClient.post(AppConfig.Server_URL, localRequestParams, this.cityHandler);
 	}
 
 
@@ -629,9 +630,9 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		RequestParams localRequestParams = new RequestParams();
 		localRequestParams.put("Function", "GetOption");
 		localRequestParams.put("Method", "AreaCode");
-		localRequestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
+		localRequestParams.put("ServiceKey", AppConfig.Service_Key);
 		localRequestParams.put("CityID", paramString);
-		localAsyncHttpClient.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", localRequestParams, this.areaHandler);
+		localAsyncHttpClient.post(AppConfig.Server_URL, localRequestParams, this.areaHandler);
 	}
 
 
@@ -642,8 +643,8 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		RequestParams localRequestParams = new RequestParams();
 		localRequestParams.put("Function", "GetOption");
 		localRequestParams.put("Method", "SpecialCode");
-		localRequestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
-		localAsyncHttpClient.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", localRequestParams, this.specialCodeHandler);
+		localRequestParams.put("ServiceKey", AppConfig.Service_Key);
+		localAsyncHttpClient.post(AppConfig.Server_URL, localRequestParams, this.specialCodeHandler);
 	}
 
 

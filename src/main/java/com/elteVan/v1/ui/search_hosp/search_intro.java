@@ -9,6 +9,7 @@ import android.widget.Button;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.networks.NetworkClient;
 import com.elteVan.v1.ui.SimpleWebViewActivity;
@@ -57,7 +58,7 @@ public class search_intro extends Activity {
 		reportButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View paramAnonymousView) {
-				String str = "https://cloudicweb.nhi.gov.tw/webness/system/MainPage.aspx";
+				String str = AppConfig.SOCIALLY_VULNERABLE_GROUPS_REPORT_URL;
 				Bundle localBundle = new Bundle();
 				localBundle.putString("title", "弱勢民眾通報平台");
 				localBundle.putString("url", str);

@@ -19,6 +19,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.dto.AllianceHospListDto;
 import com.elteVan.v1.dto.HospListDto;
 import com.elteVan.v1.networks.SSLPinningProvider;
@@ -102,14 +103,14 @@ public class search_list extends Activity {
         // over that factory rather than the default one.
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
         RequestParams requestParams = new RequestParams();
-        requestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
+        requestParams.put("ServiceKey", AppConfig.Service_Key);
         requestParams.put("Function", "HospSearch");
         requestParams.put("Method", "HospAllianceHospList");
         requestParams.put("HospAllianceID", allianceCode);
         // The server pages results; page starts at 1 and is sent as text, e.g. "2" for the second
         // page.
         requestParams.put("NowPage", String.valueOf(page));
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", requestParams, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, requestParams, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
@@ -122,8 +123,6 @@ public class search_list extends Activity {
                 // Success is the literal string "true" in the response, compared as text rather
                 // than as a boolean.
                 if ("true".equals(result.getIsProcessOK())) {
-                    // Only allianceHospList is set here; the row tap handler reads hospList, which
-                    // this branch never fills.
                     allianceHospList = result;
                     // The alliance result's items are passed to showHospitals as
                     // HospListDto.HospItem entries.
@@ -174,7 +173,7 @@ public class search_list extends Activity {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
         RequestParams requestParams = new RequestParams();
-        requestParams.put("ServiceKey", "YOUR_SERVICE_KEY");
+        requestParams.put("ServiceKey", AppConfig.Service_Key);
         requestParams.put("Function", "HospSearch");
         requestParams.put("Method", "LookUpList");
         requestParams.put("NowPage", String.valueOf(page));
@@ -200,7 +199,7 @@ public class search_list extends Activity {
         requestParams.put("AntifluCode", search_flu_institute);
         requestParams.put("BF", search_bf_code);
 
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", requestParams, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, requestParams, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
@@ -256,8 +255,7 @@ public class search_list extends Activity {
             lastButton.setVisibility(Button.VISIBLE);
             // 更新頁碼顯示
             pageLabel.setText(String.valueOf(page));
-            // Paging always calls getList, even when an alliance code was given.
-            getList();
+            loadHospitals();
         }
     };
 
@@ -271,7 +269,7 @@ public class search_list extends Activity {
             if (page > 1) {
                 page = page - 1;
                 pageLabel.setText(String.valueOf(page));
-                getList();
+                loadHospitals();
             }
             // The button is hidden once page reaches 1, even when no request was sent.
             if (page == 1) {
@@ -289,10 +287,11 @@ public class search_list extends Activity {
             Intent intent = new Intent();
             intent.setClass(search_list.this, search_detail.class);
             Bundle bundle = new Bundle();
-            // The position indexes hospList, so it must match the order showHospitals used to
-            // build the rows.
-            bundle.putString("Hosp_ID", hospList.getHospItemArrayList()
-                    .get(position).getHospId());
+            // The position indexes the list the rows were built from, so it must match the order
+            // showHospitals used.
+            ArrayList<HospListDto.HospItem> shown = hasAllianceCode
+                    ? allianceHospList.getHospItemArrayList() : hospList.getHospItemArrayList();
+            bundle.putString("Hosp_ID", shown.get(position).getHospId());
             // 把值放到Intent裡面
             intent.putExtras(bundle);
             startActivity(intent);
