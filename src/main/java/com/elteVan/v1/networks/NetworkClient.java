@@ -13,6 +13,7 @@ import com.elteVan.v1.dto.BfCodeDto;
 import com.elteVan.v1.dto.CityDto;
 import com.elteVan.v1.dto.GcmDto;
 import com.elteVan.v1.dto.GetOptionsDto;
+import com.elteVan.v1.dto.HolidayDutyDto;
 import com.elteVan.v1.dto.HospNearbyDto;
 import com.elteVan.v1.dto.JoinPlanDto;
 import com.elteVan.v1.dto.MedicalInfoDetail;
@@ -170,6 +171,14 @@ public class NetworkClient {
 
     public void getHospType(Context context, GeneralObjectInterface handler) {
         post(context, params("GetOption", "HospType"), GetOptionsDto.class, handler);
+    }
+
+    /**
+     * Hands on the "HolidayDuty" option list (null when the request failed).
+     */
+    public void getHolidayDuty(Context context, final HolidayDutyInterface handler) {
+        post(context, params("GetOption", "HolidayDuty"), HolidayDutyDto.class,
+                (success, result) -> handler.onFinished(success, ((HolidayDutyDto) result).getDutyItems()));
     }
 
     public void getBfCode(Context context, GeneralObjectInterface handler) {
