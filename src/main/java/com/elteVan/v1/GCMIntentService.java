@@ -1,10 +1,12 @@
 package com.elteVan.v1;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.google.android.gcm.GCMBaseIntentService;
@@ -33,10 +35,15 @@ public class GCMIntentService extends GCMBaseIntentService {
 		// FLAG_UPDATE_CURRENT with request code 0 means every notification shares one
 		// PendingIntent, whose extras are replaced on each push.
 		PendingIntent viewPendingIntent = PendingIntent.getActivity(context, 0,
-				viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+				viewIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-		// Build notification
+		// Build notification (from Android 8 a notification shows only on a channel)
 		Notification.Builder notification = new Notification.Builder(context);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			notificationManager.createNotificationChannel(new NotificationChannel("push",
+					"行動快易通", NotificationManager.IMPORTANCE_DEFAULT));
+			notification = new Notification.Builder(context, "push");
+		}
 		notification.setContentIntent(viewPendingIntent);
 		notification.setSmallIcon(R.mipmap.ic_launcher);
 		notification.setTicker(notifyText);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import com.elteVan.v1.ui.BrowserActivity;
@@ -22,6 +23,7 @@ public class NativeAPI {
 	/**
 	 * Bad JSON is logged, and an empty toast is still shown.
 	 */
+	@JavascriptInterface
 	public void showToast(String jsonData) {
 		String body = "";
 		try {
@@ -37,6 +39,7 @@ public class NativeAPI {
 	 * On bad JSON all fields stay empty, yet the chooser still opens. The recipient always goes
 	 * into a one-element array.
 	 */
+	@JavascriptInterface
 	public void sendEmail(String jsonData) {
 		String email = "", subject = "", body = "";
 		try {
@@ -57,6 +60,7 @@ public class NativeAPI {
 		mContext.startActivity(Intent.createChooser(intent, subject));
 	}
 
+	@JavascriptInterface
 	public void getSomeData() {
 		// Logs this method's own name through an anonymous class's enclosing method, under the
 		// literal tag "TAG" rather than the TAG constant.
@@ -68,6 +72,7 @@ public class NativeAPI {
 	 * @param jsonData
 	 *            "{\"title\":\"Do not open a new window.\",\"targetUrl\":\"file:///android_asset/demo_iframe.html\"}"
 	 */
+	@JavascriptInterface
 	public void showUrlInNewWindow(String jsonData) {
 		// On bad JSON the browser activity opens with empty title and URL.
 		String title = "", targetUrl = "";
@@ -90,6 +95,7 @@ public class NativeAPI {
 	 * @param jsonData
 	 *            "{\"targetUrl\":\"http://www.google.com\"}"
 	 */
+	@JavascriptInterface
 	public void showUrlInBrowser(String jsonData) {
 		String targetUrl = "";
 		try {
