@@ -18,7 +18,7 @@ public class BrowserActivity extends ActionBarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_browser);
+        setContentView(R.layout.activity_simple_web_view);
 
         Util.setCustomToolBarTitle(this, getIntent().getStringExtra("title"));
         webView = (WebView) findViewById(R.id.webView);
