@@ -8,8 +8,13 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 import com.elteVan.v1.core.AppConfig;
+import com.elteVan.v1.dto.ActivityDto;
+import com.elteVan.v1.dto.ActivityVenueDto;
+import com.elteVan.v1.dto.ActivityVenueUrlDto;
 import com.elteVan.v1.dto.AreaDto;
 import com.elteVan.v1.dto.BfCodeDto;
+import com.elteVan.v1.dto.BulletinDetailDto;
+import com.elteVan.v1.dto.BulletinDto;
 import com.elteVan.v1.dto.CityDto;
 import com.elteVan.v1.dto.GcmDto;
 import com.elteVan.v1.dto.GetOptionsDto;
@@ -24,6 +29,8 @@ import com.elteVan.v1.dto.PersonalPushDto;
 import com.elteVan.v1.dto.PushDto;
 import com.elteVan.v1.dto.PushTwentyDto;
 import com.elteVan.v1.dto.SpecialCategoryDto;
+import com.elteVan.v1.dto.SpotDetailDto;
+import com.elteVan.v1.dto.SpotListDto;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -146,6 +153,44 @@ public class NetworkClient {
         RequestParams params = params("NewsSearch", "GetNewsInfoByID");
         params.put("NewsID", newsId);
         post(context, params, NewsDetailDto.class, handler);
+    }
+
+    // Mine: activities, announcements, service offices
+
+    public void activityList(Context context, GeneralObjectInterface handler) {
+        post(context, params("Activity", "RegistrationList"), ActivityDto.class, handler);
+    }
+
+    public void activityVenues(Context context, String eventId, GeneralObjectInterface handler) {
+        RequestParams params = params("Activity", "ActivityList");
+        params.put("EventID", eventId);
+        post(context, params, ActivityVenueDto.class, handler);
+    }
+
+    public void activityVenueUrl(Context context, String detailId, GeneralObjectInterface handler) {
+        RequestParams params = params("Activity", "InfoUrl");
+        params.put("DetailID", detailId);
+        post(context, params, ActivityVenueUrlDto.class, handler);
+    }
+
+    public void bulletinList(Context context, GeneralObjectInterface handler) {
+        post(context, params("Bulletin", "RecentAnnouncement"), BulletinDto.class, handler);
+    }
+
+    public void bulletinDetail(Context context, String bulletinId, GeneralObjectInterface handler) {
+        RequestParams params = params("Bulletin", "RecentAnnouncementDetail");
+        params.put("bulletin_id", bulletinId);
+        post(context, params, BulletinDetailDto.class, handler);
+    }
+
+    public void spotList(Context context, GeneralObjectInterface handler) {
+        post(context, params("Office", "OfficeList"), SpotListDto.class, handler);
+    }
+
+    public void spotDetail(Context context, String officeId, GeneralObjectInterface handler) {
+        RequestParams params = params("Office", "GetHealthMemoByID");
+        params.put("OfficeID", officeId);
+        post(context, params, SpotDetailDto.class, handler);
     }
 
     // Hospital search options

@@ -22,6 +22,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,7 +239,7 @@ public class FeedbackFragment extends Fragment {
 		params.put("Function", "GetOption");
 		params.put("Method", "APPFeedBackCode");
 		params.put("ServiceKey", "YOUR_SERVICE_KEY");
-		client.post("https://service.example/SysService/APPRequest.ashx", params,
+		client.post(AppConfig.Server_URL, params,
 				responseHandler);
 	}
 
@@ -246,8 +247,7 @@ public class FeedbackFragment extends Fragment {
 	public String[][] getInfo_withJSONArray(String[] ak, String[] av,
 			String jsonName, String[] jak) {
 		String[][] ret = null;
-		HttpPost post = new HttpPost(
-				"https://service.example/SysService/APPRequest.ashx");
+		HttpPost post = new HttpPost(AppConfig.Server_URL);
 		List<NameValuePair> postValues = new ArrayList<NameValuePair>();
 		for (int i = 0; i < ak.length; i++) {
 			postValues.add(new BasicNameValuePair(ak[i], av[i]));
@@ -293,8 +293,7 @@ public class FeedbackFragment extends Fragment {
 
 	// 從網頁取得json資料，無json陣列
 	public String getInfo_withoutJSONArray(String[] ak, String[] av) {
-		HttpPost post = new HttpPost(
-				"https://service.example/SysService/APPRequest.ashx");
+		HttpPost post = new HttpPost(AppConfig.Server_URL);
 		// Build a list of Post Values and set to entity
 		// List連接著名稱與資料Values
 		List<NameValuePair> postValues = new ArrayList<NameValuePair>();
