@@ -10,45 +10,48 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * Stand-in for APPRequest Function=GetOption: the option list named by Method, from the data file
- * stubserver/options/&lt;Method&gt;.json (the whole answer). A list is narrowed by each request field
- * its entries carry (AreaCode by CityID, HospAlliance by AreaID, FuncCode by HospType, ...): an
- * entry stays when its field equals the value or, for a list field, holds it; an empty value keeps
- * every entry. An unknown Method answers IsProcessOK "false".
+ * APPRequest Function=GetOption: the option list named by Method, from option/&lt;Method&gt;.json:
+ * a JSON array is answered under the key Method, a JSON object is the whole answer (for lists
+ * under other keys, such as DT_HospType, or the Describe text). Each list keeps only the rows that
+ * match the request's other fields of the same name (AreaCode by CityID, HospAlliance by AreaID,
+ * FuncCode by HospType, ...): a row's field equals the value or, when it is a list, holds it; an
+ * empty value keeps every row. Method MCSDKErrorCode answers the version of the MID-SDK
+ * error-code file and where to fetch it (path mcsdk_error_codes).
  */
-public class GetOption {
-
+public final class GetOption {
     public static String handle(StubServer.Request r) {
-        JsonObject answer;
-        try {
-            answer = JsonParser.parseString(StubServer.data("options/" + r.param("Method") + ".json")).getAsJsonObject();
-        } catch (IllegalArgumentException e) {
-            JsonObject error = new JsonObject();
-            error.addProperty("IsProcessOK", "false");
-            error.addProperty("Message", "無此選項：" + r.param("Method"));
-            return error.toString();
+        String method = r.param("Method");
+        JsonObject out = new JsonObject();
+        out.addProperty("IsProcessOK", "true");
+        out.addProperty("Message", "");
+        if ("MCSDKErrorCode".equals(method)) {
+            JsonObject file = JsonParser.parseString(StubServer.data("mcsdk/mcsdk_error_codes.json")).getAsJsonObject();
+            out.add("Version", file.get("version"));
+            out.addProperty("Url", StubServer.start() + "/mcsdk_error_codes.json");
+            return out.toString();
         }
-        for (Map.Entry<String, JsonElement> field : answer.entrySet()) {
-            if (field.getValue().isJsonArray()) {
-                field.setValue(narrow(field.getValue().getAsJsonArray(), r));
-            }
+        if (StubServer.class.getResource("/stubserver/option/" + method + ".json") == null) return null;
+        JsonElement data = JsonParser.parseString(StubServer.data("option/" + method + ".json"));
+        if (data.isJsonArray()) {
+            out.add(method, data);
+        } else {
+            out = data.getAsJsonObject();
         }
-        return answer.toString();
+        for (Map.Entry<String, JsonElement> list : out.entrySet()) {
+            if (list.getValue().isJsonArray()) list.setValue(narrow(list.getValue().getAsJsonArray(), r));
+        }
+        return out.toString();
     }
 
-    static JsonArray narrow(JsonArray entries, StubServer.Request r) {
+    private static JsonArray narrow(JsonArray rows, StubServer.Request r) {
         JsonArray kept = new JsonArray();
-        for (JsonElement entry : entries) {
+        for (JsonElement e : rows) {
             boolean keep = true;
-            for (Map.Entry<String, String> param : r.params.entrySet()) {
-                JsonElement value = entry.getAsJsonObject().get(param.getKey());
-                if (value != null && !param.getValue().isEmpty() && !HospSearch.holds(value, param.getValue())) {
-                    keep = false;
-                }
+            for (Map.Entry<String, String> p : r.params.entrySet()) {
+                JsonElement field = e.getAsJsonObject().get(p.getKey());
+                if (field != null && !p.getValue().isEmpty() && !HospSearch.holds(field, p.getValue())) keep = false;
             }
-            if (keep) {
-                kept.add(entry);
-            }
+            if (keep) kept.add(e);
         }
         return kept;
     }

@@ -243,7 +243,7 @@ public class HospSearch {
     /** The names of the codes (one code or a list) in an option list, joined by "、". */
     private static String names(String option, String list, String codeKey, String nameKey, JsonElement codes) {
         StringBuilder out = new StringBuilder();
-        for (JsonElement entry : JsonParser.parseString(StubServer.data("options/" + option + ".json")).getAsJsonObject().getAsJsonArray(list)) {
+        for (JsonElement entry : JsonParser.parseString(StubServer.data("option/" + option + ".json")).getAsJsonObject().getAsJsonArray(list)) {
             JsonObject o = entry.getAsJsonObject();
             String code = o.get(codeKey).getAsString();
             if (!code.isEmpty() && holds(codes, code)) {
