@@ -11,9 +11,15 @@ import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.AreaDto;
 import com.elteVan.v1.dto.BfCodeDto;
 import com.elteVan.v1.dto.BioAgreementDto;
+import com.elteVan.v1.dto.ActivityDto;
+import com.elteVan.v1.dto.ActivityVenueDto;
+import com.elteVan.v1.dto.ActivityVenueUrlDto;
+import com.elteVan.v1.dto.BulletinDetailDto;
+import com.elteVan.v1.dto.BulletinDto;
 import com.elteVan.v1.dto.CityDto;
 import com.elteVan.v1.dto.GcmDto;
 import com.elteVan.v1.dto.GetOptionsDto;
+import com.elteVan.v1.dto.HolidayDutyDto;
 import com.elteVan.v1.dto.HospNearbyDto;
 import com.elteVan.v1.dto.JoinPlanDto;
 import com.elteVan.v1.dto.MedicalInfoDetail;
@@ -25,6 +31,8 @@ import com.elteVan.v1.dto.PersonalPushDto;
 import com.elteVan.v1.dto.PushDto;
 import com.elteVan.v1.dto.PushTwentyDto;
 import com.elteVan.v1.dto.SpecialCategoryDto;
+import com.elteVan.v1.dto.SpotDetailDto;
+import com.elteVan.v1.dto.SpotListDto;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -147,6 +155,44 @@ public class NetworkClient {
         post(context, params, NewsDetailDto.class, handler);
     }
 
+    // Mine: activities, announcements, service offices
+
+    public void activityList(Context context, GeneralObjectInterface handler) {
+        post(context, params("Activity", "RegistrationList"), ActivityDto.class, handler);
+    }
+
+    public void activityVenues(Context context, String eventId, GeneralObjectInterface handler) {
+        RequestParams params = params("Activity", "ActivityList");
+        params.put("EventID", eventId);
+        post(context, params, ActivityVenueDto.class, handler);
+    }
+
+    public void activityVenueUrl(Context context, String detailId, GeneralObjectInterface handler) {
+        RequestParams params = params("Activity", "InfoUrl");
+        params.put("DetailID", detailId);
+        post(context, params, ActivityVenueUrlDto.class, handler);
+    }
+
+    public void bulletinList(Context context, GeneralObjectInterface handler) {
+        post(context, params("Bulletin", "RecentAnnouncement"), BulletinDto.class, handler);
+    }
+
+    public void bulletinDetail(Context context, String bulletinId, GeneralObjectInterface handler) {
+        RequestParams params = params("Bulletin", "RecentAnnouncementDetail");
+        params.put("bulletin_id", bulletinId);
+        post(context, params, BulletinDetailDto.class, handler);
+    }
+
+    public void spotList(Context context, GeneralObjectInterface handler) {
+        post(context, params("Office", "OfficeList"), SpotListDto.class, handler);
+    }
+
+    public void spotDetail(Context context, String officeId, GeneralObjectInterface handler) {
+        RequestParams params = params("Office", "GetHealthMemoByID");
+        params.put("OfficeID", officeId);
+        post(context, params, SpotDetailDto.class, handler);
+    }
+
     // Hospital search options
 
     public void getCity(Context context, GeneralObjectInterface handler) {
@@ -169,6 +215,14 @@ public class NetworkClient {
 
     public void getHospType(Context context, GeneralObjectInterface handler) {
         post(context, params("GetOption", "HospType"), GetOptionsDto.class, handler);
+    }
+
+    /**
+     * Hands on the "HolidayDuty" option list (null when the request failed).
+     */
+    public void getHolidayDuty(Context context, final HolidayDutyInterface handler) {
+        post(context, params("GetOption", "HolidayDuty"), HolidayDutyDto.class,
+                (success, result) -> handler.onFinished(success, ((HolidayDutyDto) result).getDutyItems()));
     }
 
     public void getBfCode(Context context, GeneralObjectInterface handler) {
