@@ -237,8 +237,7 @@ public class PrescriptionScannerActivity extends NHIFragment {
 
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             // 尚未授權，向使用者要求允許權限
-            ActivityCompat.requestPermissions(this.getActivity(),
-                    new String[]{Manifest.permission.CAMERA},
+            requestPermissions(new String[]{Manifest.permission.CAMERA},
                     1002);
         }else {
             Intent intent = new Intent(getContext(), QrCodeActivity.class);
