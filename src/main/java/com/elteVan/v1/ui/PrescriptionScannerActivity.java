@@ -23,6 +23,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.DateUtil;
 import com.elteVan.v1.dto.HospListDto;
 import com.elteVan.v1.dto.MedicalInfo;
@@ -168,7 +169,7 @@ public class PrescriptionScannerActivity extends NHIFragment {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("NowPage", "1");
         params.put("HospID", id);
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, hospListHandler);
+        client.post(AppConfig.Server_URL, params, hospListHandler);
     }
 
     private JsonHttpResponseHandler hospListHandler = new JsonHttpResponseHandler() {

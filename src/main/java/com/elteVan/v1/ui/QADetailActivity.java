@@ -15,6 +15,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.QADetailDto;
 import com.elteVan.v1.networks.SSLPinningProvider;
@@ -77,7 +78,7 @@ public class QADetailActivity extends Activity {
         params.put("Method", "GetQAInfoByIDinHTML");
         // Throws if the intent carries no extras, because getExtras() then returns null.
         params.put("QuestionID", bundle.getString("qa_list1"));
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);

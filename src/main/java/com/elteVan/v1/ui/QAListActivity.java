@@ -19,6 +19,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.QAInfoDto;
 import com.elteVan.v1.dto.QATypeDto;
@@ -121,7 +122,7 @@ public class QAListActivity extends Activity {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("Function", "GetOption");
         params.put("Method", "QATypeCode");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
@@ -161,7 +162,7 @@ public class QAListActivity extends Activity {
         params.put("KW", keyword);
 
 
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);

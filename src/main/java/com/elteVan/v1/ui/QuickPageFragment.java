@@ -23,6 +23,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.PushDto;
@@ -242,7 +243,7 @@ public class QuickPageFragment extends Fragment {
         params.put("Function", "Push");
         params.put("Method", "GetLatestPush");
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, pushResponseHandler);
+        client.post(AppConfig.Server_URL, params, pushResponseHandler);
     }
 
     private JsonHttpResponseHandler pushResponseHandler = new JsonHttpResponseHandler() {

@@ -14,6 +14,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.MedicalDto;
 import com.elteVan.v1.modules.ReminderItem;
@@ -93,7 +94,7 @@ public class ReminderMedicineListActivity extends AppCompatActivity {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("Q1ID", q1Id);
         params.put("NowPage", "1");
-        httpClient.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, responseHandler);
+        httpClient.post(AppConfig.Server_URL, params, responseHandler);
     }
     private JsonHttpResponseHandler responseHandler = new JsonHttpResponseHandler() {
         @Override

@@ -16,6 +16,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.MaterialDetailDto;
 import com.elteVan.v1.networks.SSLPinningProvider;
@@ -110,7 +111,7 @@ public class material_detail extends Activity {
 		// A missing extra gives null here, and the request is still sent.
 		params.put("Ser_ID", extras.getString("material_list1"));
 
-		client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+		client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
 
 			@Override
 			public void onSuccess(int statusCode, Header[] headers,

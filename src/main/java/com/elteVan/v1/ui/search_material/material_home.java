@@ -17,6 +17,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.ExamineDto;
 import com.elteVan.v1.dto.MaterialSpecialTypeDto;
@@ -184,7 +185,7 @@ public class material_home extends Activity {
 		params.put("Function", "GetOption");
 		params.put("Method", "ExamineCode");
 
-		client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+		client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
 
 			@Override
 			public void onSuccess(int statusCode, Header[] headers,
@@ -227,7 +228,7 @@ public class material_home extends Activity {
 		params.put("Function", "GetOption");
 		params.put("Method", "SpecilaTypeCode");
 
-		client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+		client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
 
 			@Override
 			public void onSuccess(int statusCode, Header[] headers,

@@ -19,6 +19,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.MedicalDto;
 import com.elteVan.v1.dto.MedicalInfo;
@@ -142,7 +143,7 @@ public class material_list extends Activity {
 		params.put("ApplyNo", extras.getString("material_home12"));
 		params.put("ShowType", extras.getString("material_home13"));
 
-		client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+		client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
 
 			@Override
 			public void onSuccess(int statusCode, Header[] headers,

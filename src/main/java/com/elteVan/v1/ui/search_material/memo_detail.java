@@ -10,6 +10,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.MaterialMemoDto;
 import com.elteVan.v1.networks.SSLPinningProvider;
@@ -58,7 +59,7 @@ public class memo_detail extends Activity {
 		// this screen is normally reached only with a code.
 		params.put("Memo_Code", extras.getString("material_detail1"));
 		
-	    client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+	    client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
 
 	        @Override
 	        public void onSuccess(int statusCode, Header[] headers, JSONObject response) {

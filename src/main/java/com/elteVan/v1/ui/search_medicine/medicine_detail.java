@@ -13,6 +13,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.MedicalDetailDto;
 import com.elteVan.v1.networks.SSLPinningProvider;
@@ -82,7 +83,7 @@ public class medicine_detail extends Activity {
         // getExtras() and the key are required; without them b1 is null and this line throws
         // before any request is sent.
         params.put("Ser_ID", b1.getString("medicine_list1"));
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);

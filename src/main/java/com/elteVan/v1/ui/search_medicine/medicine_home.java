@@ -17,6 +17,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.DrugClassifyDto;
 import com.elteVan.v1.dto.IsUpdateDto;
@@ -209,7 +210,7 @@ public class medicine_home extends Activity {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("Function", "GetOption");
         params.put("Method", "DrugClassifyCode");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);
@@ -241,7 +242,7 @@ public class medicine_home extends Activity {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("Function", "GetOption");
         params.put("Method", "QualityClassifyCode");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);
@@ -283,7 +284,7 @@ public class medicine_home extends Activity {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("Function", "GetOption");
         params.put("Method", "MixtureCode");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);
@@ -311,7 +312,7 @@ public class medicine_home extends Activity {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("Function", "GetOption");
         params.put("Method", "MedTypeCode");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);
@@ -340,7 +341,7 @@ public class medicine_home extends Activity {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("Function", "GetOption");
         params.put("Method", "IsUpdateCode");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);
@@ -369,7 +370,7 @@ public class medicine_home extends Activity {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("Function", "GetOption");
         params.put("Method", "MedicalTypcCode");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);

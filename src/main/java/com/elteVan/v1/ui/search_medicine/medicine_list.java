@@ -18,6 +18,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.MedicalDto;
 import com.elteVan.v1.dto.MedicalInfo;
@@ -127,7 +128,7 @@ public class medicine_list extends Activity {
 		params.put("IsUpdate", extras.getString("medicine_home17"));
 		params.put("MedicalType", extras.getString("medicine_home18"));
 
-		client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+		client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
 
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, JSONObject response) {

@@ -19,6 +19,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.PayDetailDto;
 import com.elteVan.v1.dto.PayExpensesTypeCodeDto;
@@ -74,7 +75,7 @@ public class pay_home extends Activity {
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
         params.put("Function", "GetOption");
         params.put("Method", "ExpensesTypeCode");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+        client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
@@ -108,7 +109,7 @@ public class pay_home extends Activity {
             params.put("ExpensesType", type);
             params.put("Q2ID", codeEdit.getText().toString());
             params.put("Name", nameEdit.getText().toString());
-            client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, listHandler);
+            client.post(AppConfig.Server_URL, params, listHandler);
         }
     };
 
@@ -155,7 +156,7 @@ public class pay_home extends Activity {
             params.put("Function", "ExpensesSearch");
             params.put("Method", "GetExpensesInfoByID");
             params.put("Ser_ID", payListDto.getItemList().get(position).ser_ID);
-            client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, new JsonHttpResponseHandler() {
+            client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                     super.onSuccess(statusCode, headers, response);
