@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * Medical-type list read from the IsUpdateCode key.
+ * Medical-type list read from the MedicalTypcCode key.
  */
 public class MedicalTypeDto extends BasicDto {
-    @SerializedName("IsUpdateCode")
+    @SerializedName("MedicalTypcCode")
     ArrayList<TextValueDto> medicalTypeList;
 
     public ArrayList<TextValueDto> getMedicalTypeList() {

@@ -116,8 +116,7 @@ public class LegacySearchTest {
         Intent nothing = new Intent(RuntimeEnvironment.getApplication(), com.elteVan.v1.ui.search_medicine.medicine_list.class)
                 .putExtra("medicine_home3", "不存在的藥");
         AppHost.launch(nothing).get();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("搜尋不到此項目", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        waitFor(() -> "搜尋不到此項目".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
 
         StubServer.fail("MedicalSearch");
         AppHost.launch(nothing).get();
@@ -158,7 +157,7 @@ public class LegacySearchTest {
         Spinner types = home.findViewById(R.id.sp1);
         waitForOptions(types);
         types.setSelection(2); // 檢驗費
-        ((EditText) home.findViewById(R.id.et2)).setText("檢查");
+        ((EditText) home.findViewById(R.id.et2)).setText("血");
         home.findViewById(R.id.pay_search).performClick();
 
         ListView rows = loadedList(home);
@@ -166,10 +165,9 @@ public class LegacySearchTest {
         assertEquals(2, rows.getAdapter().getCount());
 
         tapRow(rows, 1);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> "血糖檢查".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("肌酸酐檢查", shadowOf(dialog).getTitle().toString());
-        assertTrue(shadowOf(dialog).getMessage().toString().contains("09015C"));
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("09005C"));
     }
 
     @Test
