@@ -36,6 +36,7 @@ public final class AppHost {
     /** Starts the launcher activity and follows the activities it starts; returns where it settles. */
     public static Activity start() {
         stubserver.StubServer.start();
+        Robolectric.setupContentProvider(stubcalendar.CalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
         androidkeystore.AndroidKeyStoreProvider.install();
         return follow(launcherIntent());
     }
