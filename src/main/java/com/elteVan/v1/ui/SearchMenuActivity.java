@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.ui.mobile_auth.DeviceAuthOptionsActivity;
 import com.elteVan.v1.ui.search_hosp.search_intro;
@@ -51,7 +52,7 @@ public class SearchMenuActivity extends AppCompatActivity {
     }
 
     public void go_special_material(View view) {
-        String url = "https://www.nhi.gov.tw/AppService/SpecialMaterial/SpecialMaterial/Index";
+        String url = AppConfig.SPECIAL_MATERIAL_URL;
         startActivity(new Intent().putExtra("media_url", url)
                 .setClass(getBaseContext(), HealthMediaDetailActivity.class));
     }
@@ -82,11 +83,12 @@ public class SearchMenuActivity extends AppCompatActivity {
 
     public void go_return_progress(View view) {
         startActivity(new Intent().setClass(getBaseContext(), WebWithTokenActivity.class)
-                .putExtra("ServiceUrl", "https://www.nhi.gov.tw/AppService/QueryN/Reimburse/Index"));
+                .putExtra("ServiceUrl", AppConfig.SELF_PAID_RETURN_URL));
     }
 
     public void go_scanner_prescription(View view) {
-        startActivity(new Intent().setClass(getBaseContext(), PrescriptionScannerActivity.class));
+        getSupportFragmentManager().beginTransaction().add(R.id.mainLayout, new PrescriptionScannerActivity())
+                .addToBackStack(null).commit();
     }
 
 
@@ -104,7 +106,7 @@ public class SearchMenuActivity extends AppCompatActivity {
 
         if (id == R.id.action_settings) {
             startActivity(new Intent().setClass(getBaseContext(), WebWithTokenActivity.class)
-                    .putExtra("ServiceUrl", "https://www.nhi.gov.tw/SysService/Reimburse_APP_New.aspx"));
+                    .putExtra("ServiceUrl", AppConfig.BASIC_AUTH_URL));
             return true;
         }
 
