@@ -47,16 +47,14 @@ public class NHIFragment extends Fragment {
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
 
-        // Casts without checking the host class, unlike onBackRefresh, so this assumes the host is
-        // MainActivity.
         if (title != null) {
-            ((MainActivity) getActivity()).setToolbarTitle(title);
+            setToolbarTitle(title);
         }
     }
 
     public void setTitle(String t) {
         title = t;
-        ((MainActivity) getActivity()).setToolbarTitle(t);
+        setToolbarTitle(t);
     }
 
     public void enableLoginThemeTitleBar(Boolean t) {

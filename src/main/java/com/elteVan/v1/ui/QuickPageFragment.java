@@ -196,9 +196,12 @@ public class QuickPageFragment extends Fragment {
                 if (latestPush != null) {
                     // latestPush is set even when the service reports failure, so getItems() may
                     // still be reached on an unsuccessful response.
-                    startActivity(new Intent().putExtra("PUSH_DATA",
-                            latestPush.getLatestPush().getItems())
-                            .setClass(getActivity(), PushListActivity.class));
+                    PushListFragment pushListFragment = new PushListFragment();
+                    Bundle args = new Bundle();
+                    args.putSerializable("PUSH_DATA", latestPush.getLatestPush().getItems());
+                    pushListFragment.setArguments(args);
+                    getFragmentManager().beginTransaction().replace(getId(), pushListFragment)
+                            .addToBackStack(null).commit();
                 }
                 return false;
             }
@@ -326,10 +329,10 @@ public class QuickPageFragment extends Fragment {
             build.setNegativeButton(getString(R.string.disagree), null);
             AlertDialog ad = build.create();
             ad.show();
-            // No message was set on the builder, so this view lookup may return null and the next
-            // call would then throw.
+            // No message was set on the builder, so the dialog may have no message view.
             TextView messageText = (TextView) ad.findViewById(android.R.id.message);
-            messageText.setMovementMethod(LinkMovementMethod.getInstance());
+            if (messageText != null)
+                messageText.setMovementMethod(LinkMovementMethod.getInstance());
             return;
         }
         final NhiCloudIC.enumActivityType type = NhiCloudIC.enumActivityType.values()[activityType];
