@@ -11,12 +11,14 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.provider.CalendarContract;
 import android.widget.ListView;
 
 import com.blikoon.qrcodescanner.QrCodeActivity;
 import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.DateUtil;
 import com.elteVan.v1.modules.ReminderItem;
 import com.elteVan.v1.service.LocalReminderService;
 import com.google.zxing.BarcodeFormat;
@@ -123,6 +125,15 @@ public class PrescriptionScanTest {
         assertEquals("0401180014", StubServer.requests("HospSearch").get(0).param("HospID"));
 
         assertEquals(2, events());
+        try (Cursor first = RuntimeEnvironment.getApplication().getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[] {CalendarContract.Events.TITLE, CalendarContract.Events.DTSTART}, null, null, CalendarContract.Events.DTSTART)) {
+            first.moveToFirst();
+            assertEquals("臺大醫院慢性處方箋領藥提醒", first.getString(0));
+            Calendar from = Calendar.getInstance();
+            from.setTimeInMillis(first.getLong(1));
+            assertEquals(DateUtil.getDisplayDate(DateUtil.manipulateDate(Calendar.getInstance(), -3 + 28 - 11)), DateUtil.getDisplayDate(from));
+            assertEquals(9, from.get(Calendar.HOUR_OF_DAY));
+        }
         List<ReminderItem> saved = new LocalReminderService(main).fetchAll();
         assertEquals(3, saved.size());
         assertEquals("AC39214100", saved.get(1).getMedicalInfo().getQ1Id());
