@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubcalendar.CalendarProvider;
 import stubserver.StubServer;
@@ -155,5 +156,40 @@ public class ReminderTest {
         assertEquals(List.of(), events());
         assertEquals(0, reminders());
         assertEquals(0, service.fetchAll().size());
+    }
+
+    @Test
+    public void setupRefusesIncompleteInputWithoutTouchingTheCalendar() {
+        ReminderItem scanned = new ReminderItem();
+        scanned.getMedicalInfo().setQ1Id("AB21387100");
+        new LocalReminderService(RuntimeEnvironment.getApplication()).insert(scanned);
+        Activity list = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ReminderMedicineListActivity.class)).get();
+        ListView rows = list.findViewById(R.id.listView);
+        waitFor(() -> rows.getAdapter().getCount() == 1);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Activity setup = next(list);
+
+        ((Spinner) setup.findViewById(R.id.spinnerFrequency)).setSelection(1);
+        waitFor(() -> setup.findViewById(R.id.linearLayoutByDay).isShown());
+        setup.findViewById(R.id.buttonConfirm).performClick();
+        assertEquals("請勾選重複週期", ShadowToast.getTextOfLatestToast());
+
+        ((Spinner) setup.findViewById(R.id.spinnerFrequency)).setSelection(2);
+        waitFor(() -> setup.findViewById(R.id.linearLayoutInterval).isShown());
+        ((EditText) setup.findViewById(R.id.editTextInterval)).setText("0");
+        setup.findViewById(R.id.buttonConfirm).performClick();
+        assertEquals("間隔天數必須大於0", ShadowToast.getTextOfLatestToast());
+
+        ((Spinner) setup.findViewById(R.id.spinnerFrequency)).setSelection(0);
+        waitFor(() -> !setup.findViewById(R.id.linearLayoutInterval).isShown());
+        ((EditText) setup.findViewById(R.id.editTextAmount)).setText("1");
+        setup.findViewById(R.id.buttonConfirm).performClick();
+        assertEquals("選擇用藥單位", ShadowToast.getTextOfLatestToast());
+
+        ((Spinner) setup.findViewById(R.id.spinnerUnit)).setSelection(2);
+        setup.findViewById(R.id.buttonConfirm).performClick();
+        assertEquals("請新增提醒用藥時間", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(), events());
+        assertTrue(!setup.isFinishing());
     }
 }
