@@ -58,14 +58,23 @@ public class CalendarProvider extends ContentProvider {
     private static String where(Uri uri, String selection) {
         int match = MATCHER.match(uri);
         if (match != EVENT_ID && match != REMINDER_ID) return selection;
-        String byId = "_id=" + ContentUris.parseId(uri);
-        return selection == null ? byId : byId + " AND (" + selection + ")";
+        return selection == null ? "_id=?" : "_id=? AND (" + selection + ")";
+    }
+
+    /** The selection's values, led by the row URI's id when there is one. */
+    private static String[] args(Uri uri, String[] selectionArgs) {
+        int match = MATCHER.match(uri);
+        if (match != EVENT_ID && match != REMINDER_ID) return selectionArgs;
+        String[] out = new String[1 + (selectionArgs == null ? 0 : selectionArgs.length)];
+        out[0] = String.valueOf(ContentUris.parseId(uri));
+        if (selectionArgs != null) System.arraycopy(selectionArgs, 0, out, 1, selectionArgs.length);
+        return out;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         need(Manifest.permission.READ_CALENDAR);
-        return db.query(table(uri), projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+        return db.query(table(uri), projection, where(uri, selection), args(uri, selectionArgs), null, null, sortOrder);
     }
 
     @Override
@@ -80,17 +89,17 @@ public class CalendarProvider extends ContentProvider {
         need(Manifest.permission.WRITE_CALENDAR);
         String table = table(uri);
         String where = where(uri, selection);
+        String[] args = args(uri, selectionArgs);
         if (table.equals("Events")) {
-            db.delete("Reminders", "event_id IN (SELECT _id FROM Events" + (where == null ? "" : " WHERE " + where) + ")",
-                    selectionArgs);
+            db.delete("Reminders", "event_id IN (SELECT _id FROM Events" + (where == null ? "" : " WHERE " + where) + ")", args);
         }
-        return db.delete(table, where, selectionArgs);
+        return db.delete(table, where, args);
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         need(Manifest.permission.WRITE_CALENDAR);
-        return db.update(table(uri), values, where(uri, selection), selectionArgs);
+        return db.update(table(uri), values, where(uri, selection), args(uri, selectionArgs));
     }
 
     @Override
