@@ -24,6 +24,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.PushDto;
@@ -196,9 +197,12 @@ public class QuickPageFragment extends Fragment {
                 if (latestPush != null) {
                     // latestPush is set even when the service reports failure, so getItems() may
                     // still be reached on an unsuccessful response.
-                    startActivity(new Intent().putExtra("PUSH_DATA",
-                            latestPush.getLatestPush().getItems())
-                            .setClass(getActivity(), PushListActivity.class));
+                    PushListFragment pushListFragment = new PushListFragment();
+                    Bundle args = new Bundle();
+                    args.putSerializable("PUSH_DATA", latestPush.getLatestPush().getItems());
+                    pushListFragment.setArguments(args);
+                    getFragmentManager().beginTransaction().replace(getId(), pushListFragment)
+                            .addToBackStack(null).commit();
                 }
                 return false;
             }
@@ -243,7 +247,7 @@ public class QuickPageFragment extends Fragment {
         params.put("Function", "Push");
         params.put("Method", "GetLatestPush");
         params.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", params, pushResponseHandler);
+        client.post(AppConfig.Server_URL, params, pushResponseHandler);
     }
 
     private JsonHttpResponseHandler pushResponseHandler = new JsonHttpResponseHandler() {
@@ -326,10 +330,10 @@ public class QuickPageFragment extends Fragment {
             build.setNegativeButton(getString(R.string.disagree), null);
             AlertDialog ad = build.create();
             ad.show();
-            // No message was set on the builder, so this view lookup may return null and the next
-            // call would then throw.
+            // No message was set on the builder, so the dialog may have no message view.
             TextView messageText = (TextView) ad.findViewById(android.R.id.message);
-            messageText.setMovementMethod(LinkMovementMethod.getInstance());
+            if (messageText != null)
+                messageText.setMovementMethod(LinkMovementMethod.getInstance());
             return;
         }
         final NhiCloudIC.enumActivityType type = NhiCloudIC.enumActivityType.values()[activityType];
