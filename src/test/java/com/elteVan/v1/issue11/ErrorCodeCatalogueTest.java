@@ -1,0 +1,52 @@
+package com.elteVan.v1.issue11;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.elteVan.v1.dto.MCSDKErrors;
+import com.elteVan.v1.networks.ErrorCodeManager;
+import com.google.gson.Gson;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ErrorCodeCatalogueTest {
+    private Context context;
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    private MCSDKErrors catalogue() {
+        return new Gson().fromJson(ErrorCodeManager.readFile(context), MCSDKErrors.class);
+    }
+
+    @Test
+    public void bundledCatalogueIsCopiedThenReplacedByTheServedVersion() {
+        new ErrorCodeManager(context);
+        assertEquals("憑證不存在於手機中", catalogue().getMessageByCode("5010"));
+
+        Eventually.until(() -> catalogue().getMessageByCode("5011") != null);
+        assertEquals("2", ErrorCodeManager.getLocalErrorCodeVersion(context));
+        assertEquals("憑證不存在於手機中，請重新申請憑證", catalogue().getMessageByCode("5010"));
+    }
+
+    @Test
+    public void catalogueOfTheSameVersionIsNotFetchedAgain() {
+        ErrorCodeManager.updateErrorCodeVersion(context, "2");
+        new ErrorCodeManager(context);
+
+        Eventually.until(() -> !StubServer.requests("GetOption").isEmpty());
+        Eventually.until(() -> true);
+        assertTrue(StubServer.requests("mcsdk_error_codes").isEmpty());
+        assertEquals("憑證不存在於手機中", catalogue().getMessageByCode("5010"));
+    }
+}
