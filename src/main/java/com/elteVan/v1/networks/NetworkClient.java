@@ -1,13 +1,13 @@
 package com.elteVan.v1.networks;
 
 import android.content.Context;
-import android.content.res.Configuration;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 import com.elteVan.v1.core.AppConfig;
+import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.ActivityDto;
 import com.elteVan.v1.dto.ActivityVenueDto;
 import com.elteVan.v1.dto.ActivityVenueUrlDto;
@@ -18,6 +18,7 @@ import com.elteVan.v1.dto.BulletinDto;
 import com.elteVan.v1.dto.CityDto;
 import com.elteVan.v1.dto.GcmDto;
 import com.elteVan.v1.dto.GetOptionsDto;
+import com.elteVan.v1.dto.HolidayDutyDto;
 import com.elteVan.v1.dto.HospNearbyDto;
 import com.elteVan.v1.dto.JoinPlanDto;
 import com.elteVan.v1.dto.MedicalInfoDetail;
@@ -123,9 +124,7 @@ public class NetworkClient {
         RequestParams params = params("Push", "RegisterToken");
         params.put("Token", token);
         // "2" for a tablet, "3" for a phone, as SettingsFragment sends TokenOS
-        boolean tablet = (context.getResources().getConfiguration().screenLayout
-                & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
-        params.put("TokenOS", tablet ? "2" : "3");
+        params.put("TokenOS", Util.isTablet(context) ? "2" : "3");
         post(context, params, GcmDto.class, (success, result) -> { });
     }
 
@@ -215,6 +214,14 @@ public class NetworkClient {
 
     public void getHospType(Context context, GeneralObjectInterface handler) {
         post(context, params("GetOption", "HospType"), GetOptionsDto.class, handler);
+    }
+
+    /**
+     * Hands on the "HolidayDuty" option list (null when the request failed).
+     */
+    public void getHolidayDuty(Context context, final HolidayDutyInterface handler) {
+        post(context, params("GetOption", "HolidayDuty"), HolidayDutyDto.class,
+                (success, result) -> handler.onFinished(success, ((HolidayDutyDto) result).getDutyItems()));
     }
 
     public void getBfCode(Context context, GeneralObjectInterface handler) {
