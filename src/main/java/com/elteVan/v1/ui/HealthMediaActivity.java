@@ -15,6 +15,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.SubscribeDto;
 import com.elteVan.v1.networks.SSLPinningProvider;
@@ -68,7 +69,7 @@ public class HealthMediaActivity extends ActionBarActivity {
             switch ((Integer)v.getTag())
             {
                 case 0:
-                    Intent youtube1 = new Intent().putExtra("media_url","https://www.youtube.com/user/myegovnhi");
+                    Intent youtube1 = new Intent().putExtra("media_url",AppConfig.HEALTH_MEDIA_URL);
                     youtube1.setClass(getBaseContext(),HealthMediaDetailActivity.class);
                     startActivity(youtube1);
                     break;
@@ -76,7 +77,7 @@ public class HealthMediaActivity extends ActionBarActivity {
                     requestCustomPage();
                     break;
                 case 2:
-                    Intent youtube2 = new Intent().putExtra("media_url","https://www.nhi.gov.tw/epaper/epaper_Manage_New.aspx");
+                    Intent youtube2 = new Intent().putExtra("media_url",AppConfig.SUBSCRIBE_URL);
                     youtube2.setClass(getBaseContext(),HealthMediaDetailActivity.class);
                     startActivity(youtube2);
                     break;
@@ -95,7 +96,7 @@ public class HealthMediaActivity extends ActionBarActivity {
         para.put("Function", "CustomPage");
         para.put("Method", "");
         para.put("ServiceKey", "YOUR_SERVICE_KEY");
-        client.post("https://www.nhi.gov.tw/SysService/APPRequest.ashx", para, responseHandler);
+        client.post(AppConfig.Server_URL, para, responseHandler);
     }
 
     /**

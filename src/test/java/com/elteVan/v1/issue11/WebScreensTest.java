@@ -5,24 +5,40 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
 import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
 import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.jsbridge.NativeAPI;
 import com.elteVan.v1.ui.AboutLawActivity;
 import com.elteVan.v1.ui.BrowserActivity;
+import com.elteVan.v1.ui.FeedbackFragment;
+import com.elteVan.v1.ui.HealthMediaActivity;
+import com.elteVan.v1.ui.HealthMediaDetailActivity;
 import com.elteVan.v1.ui.InfoActivity;
 import com.elteVan.v1.ui.SimpleWebViewActivity;
+import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
     private static String loaded(Activity a) {
         return shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl();
     }
@@ -54,5 +70,42 @@ public class WebScreensTest {
         assertTrue(text, text.contains(AppConfig.CONSALTING_TEL));
 
         assertEquals(AppConfig.LAW_URL, loaded(Robolectric.buildActivity(AboutLawActivity.class).setup().get()));
+    }
+
+    @Test
+    public void healthMediaOpensYoutubeAndTheServedCustomPage() {
+        HealthMediaActivity screen = Robolectric.buildActivity(HealthMediaActivity.class).setup().get();
+        screen.findViewById(R.id.btnMedia1).performClick();
+        assertEquals(AppConfig.HEALTH_MEDIA_URL, shadowOf(screen).getNextStartedActivity().getStringExtra("media_url"));
+
+        screen.findViewById(R.id.btnMedia2).performClick();
+        Eventually.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HealthMediaDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(StubServer.start() + "/CustomPage.aspx", page.getStringExtra("media_url"));
+    }
+
+    @Test
+    public void feedbackPostsTheThreeRatingsAndTheStandInStoresThem() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, new FeedbackFragment()).commitNow();
+        Spinner satisfaction = host.findViewById(R.id.sp1);
+        Eventually.until(() -> satisfaction.getAdapter() != null);
+        assertEquals("非常滿意", satisfaction.getAdapter().getItem(0));
+
+        satisfaction.setSelection(1);
+        ((Spinner) host.findViewById(R.id.sp2)).setSelection(2);
+        ((Spinner) host.findViewById(R.id.sp3)).setSelection(4);
+        ((EditText) host.findViewById(R.id.et1)).setText("查詢很方便");
+        host.findViewById(R.id.send).performClick();
+
+        Eventually.until(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
+                && ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("上傳成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        Map<?, ?> stored = (Map<?, ?>) StubServer.store("feedback").get("1");
+        assertEquals("2", stored.get("Satisfaction"));
+        assertEquals("3", stored.get("Convenience"));
+        assertEquals("5", stored.get("RealTime"));
+        assertEquals("查詢很方便", stored.get("Recommand"));
     }
 }
