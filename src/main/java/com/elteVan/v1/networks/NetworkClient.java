@@ -13,6 +13,7 @@ import com.elteVan.v1.dto.ActivityVenueDto;
 import com.elteVan.v1.dto.ActivityVenueUrlDto;
 import com.elteVan.v1.dto.AreaDto;
 import com.elteVan.v1.dto.BfCodeDto;
+import com.elteVan.v1.dto.BioAgreementDto;
 import com.elteVan.v1.dto.BulletinDetailDto;
 import com.elteVan.v1.dto.BulletinDto;
 import com.elteVan.v1.dto.CityDto;
@@ -278,6 +279,15 @@ public class NetworkClient {
                 handler.onFinished(false, null);
             }
         });
+    }
+
+    // Agreements
+
+    /**
+     * The biometric-login agreement, as HTML under "agreement".
+     */
+    public void getBiomatricsAgreement(Context context, GeneralObjectInterface handler) {
+        post(context, params("GetOption", "BioAgreement"), BioAgreementDto.class, handler);
     }
 
     // MID portal
