@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineListsTest {
+public class ActivitiesListTest {
     @Before
     public void setUp() {
         StubServer.start();
