@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidkeystore.AndroidKeyStoreProvider;
+import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.ui.InputFieldView;
@@ -70,7 +71,7 @@ public class MobileAuthTest {
         cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
         cm.setActiveNetworkInfo(mobile);
         shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("46692");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (MainActivity) AppHost.start();
     }
 
     private static NetworkInfo network(int type, String name, NetworkInfo.DetailedState state) {
