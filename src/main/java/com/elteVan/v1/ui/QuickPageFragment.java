@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -196,9 +197,12 @@ public class QuickPageFragment extends Fragment {
                 if (latestPush != null) {
                     // latestPush is set even when the service reports failure, so getItems() may
                     // still be reached on an unsuccessful response.
-                    startActivity(new Intent().putExtra("PUSH_DATA",
-                            latestPush.getLatestPush().getItems())
-                            .setClass(getActivity(), PushListActivity.class));
+                    PushListFragment pushListFragment = new PushListFragment();
+                    Bundle args = new Bundle();
+                    args.putSerializable("PUSH_DATA", latestPush.getLatestPush().getItems());
+                    pushListFragment.setArguments(args);
+                    getFragmentManager().beginTransaction().replace(getId(), pushListFragment)
+                            .addToBackStack(null).commit();
                 }
                 return false;
             }
@@ -326,10 +330,10 @@ public class QuickPageFragment extends Fragment {
             build.setNegativeButton(getString(R.string.disagree), null);
             AlertDialog ad = build.create();
             ad.show();
-            // No message was set on the builder, so this view lookup may return null and the next
-            // call would then throw.
+            // No message was set on the builder, so the dialog may have no message view.
             TextView messageText = (TextView) ad.findViewById(android.R.id.message);
-            messageText.setMovementMethod(LinkMovementMethod.getInstance());
+            if (messageText != null)
+                messageText.setMovementMethod(LinkMovementMethod.getInstance());
             return;
         }
         final NhiCloudIC.enumActivityType type = NhiCloudIC.enumActivityType.values()[activityType];
@@ -369,11 +373,8 @@ public class QuickPageFragment extends Fragment {
                                 // Type 4 is the mask preorder, which also receives the logged-in
                                 // account id.
                                 if (activityType == 4) {//口罩購買序號登記和查詢
-                                    Intent intent = new Intent();
-                                    bundle.putString("account", nhiCloudIC.GetLoginAccountId());
-                                    intent.setClass(getActivity(), PreorderFragment.class);
-                                    intent.putExtras(bundle);
-                                    startActivity(intent);
+                                    ((FragmentActivity) getActivity()).getSupportFragmentManager().beginTransaction()
+                                            .add(R.id.mainLayout, PreorderFragment.newInstance(type, nhiCloudIC.GetLoginAccountId())).addToBackStack(null).commit();
                                 } else {//其他功能開啟網頁畫面
                                     Intent intent = new Intent();
                                     intent.setClass(getActivity(), NhiCloudICWebActivity.class);
