@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
+import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.ui.InputFieldView;
@@ -24,7 +25,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +44,7 @@ public class BiometrixSetupTest {
         StubServer.start();
         StubServer.reset();
         androidkeystore.AndroidKeyStoreProvider.install();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (MainActivity) AppHost.start();
         // the phone's networks carry their type names, as on a device (NhiCloudIC reads them)
         for (NetworkInfo info : ((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
             ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");

@@ -36,7 +36,7 @@ public class MineListsTest {
     }
 
     private static MainActivity mine() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (MainActivity) AppHost.start();
         main.findViewById(R.id.tabBtn5).performClick();
         ShadowLooper.idleMainLooper();
         return main;
