@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
+import com.elteVan.v1.AppHost;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.ui.InputFieldView;
 import com.elteVan.v1.ui.MainActivity;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,9 +34,10 @@ import stubserver.cloud.Cloud;
 final class CloudSteps {
     private CloudSteps() {}
 
-    /** The main screen after the start, with the stand-in server and the key store in place. */
+    /** The main screen where the start command (AppHost.start) settles. */
     static MainActivity startMain() {
-        return start(MainActivity.class, null);
+        onNetwork(RuntimeEnvironment.getApplication());
+        return (MainActivity) AppHost.start();
     }
 
     /** Starts the activity as the host does, with the intent's extras. */
