@@ -109,7 +109,10 @@ public class ReminderTest {
         LocalReminderService service = new LocalReminderService(RuntimeEnvironment.getApplication());
         service.insert(scanned);
 
-        Activity list = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ReminderMedicineListActivity.class)).get();
+        // from the start: health search, the prescription scanner, its reminder settings button
+        Activity main = PrescriptionScanTest.openScanner();
+        main.findViewById(R.id.settingButton).performClick();
+        Activity list = next(main);
         Activity setup = openSetup(list);
         assertEquals("每日三次飯後", ((EditText) setup.findViewById(R.id.editTextTakingFrequency)).getText().toString());
         assertEquals("ATORVASTATIN CALCIUM", ((EditText) setup.findViewById(R.id.editTextIngredient)).getText().toString());
