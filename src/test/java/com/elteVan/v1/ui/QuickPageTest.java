@@ -1,6 +1,6 @@
 package com.elteVan.v1.ui;
 
-import static com.elteVan.v1.ui.LegacySearchTest.waitFor;
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.elteVan.v1.ui.search_hosp;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,20 +50,6 @@ public class SearchHospLegacyTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     static Activity open(Class<? extends Activity> screen, Intent extras) {
