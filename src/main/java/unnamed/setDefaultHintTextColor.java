@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.elteVan.v1.features.LaunchScreenActivity;
 
-/** The button of the start-up warning dialog: start-up continues through it (LaunchScreenActivity.onStart). */
+/** The button of the start-up warning dialog (LaunchScreenActivity.onStart): it closes the launch screen. */
 public final class setDefaultHintTextColor implements DialogInterface.OnClickListener {
     private final LaunchScreenActivity activity;
 
@@ -14,6 +14,6 @@ public final class setDefaultHintTextColor implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.write();
+        activity.read();
     }
 }

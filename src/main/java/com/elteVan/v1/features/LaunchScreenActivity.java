@@ -1365,8 +1365,8 @@ public class LaunchScreenActivity extends BaseActivity {
             } else {
                 string = MediaDescriptionCompat.MediaBrowserCompat$SearchResultReceiver;
             }
-            // The dialog is not cancelable. Startup continues only through the
-            // setDefaultHintTextColor callback, so the listener below is not called on this path.
+            // The dialog is not cancelable. Its setDefaultHintTextColor button only closes this
+            // screen, so the listener below is not called on this path.
             DialogUtil.showAlertDialog(this, string, false, new setDefaultHintTextColor(this));
             return;
         }

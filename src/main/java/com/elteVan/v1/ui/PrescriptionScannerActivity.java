@@ -232,13 +232,19 @@ public class PrescriptionScannerActivity extends NHIFragment {
 
     private void startQrScan() {
         //Starting the intent to get the result from QrCodeActivity
-        int permissionCheck = ContextCompat.checkSelfPermission(getContext(),
-                Manifest.permission.CAMERA);
+        // a scan writes its pick-up reminders into the calendar, so the calendar is asked for with the camera
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
+        int permissionCheck = PackageManager.PERMISSION_GRANTED;
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                permissionCheck = PackageManager.PERMISSION_DENIED;
+            }
+        }
 
 
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             // 尚未授權，向使用者要求允許權限
-            requestPermissions(new String[]{Manifest.permission.CAMERA},
+            requestPermissions(permissions,
                     1002);
         }else {
             Intent intent = new Intent(getContext(), QrCodeActivity.class);
@@ -252,8 +258,11 @@ public class PrescriptionScannerActivity extends NHIFragment {
                                            @NonNull String permissions[],
                                            @NonNull int[] grantResults) {
         if (requestCode == 1002) {
-            if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (granted) {
                 // Permission Granted
                 Intent intent = new Intent(getContext(), QrCodeActivity.class);
                 startActivityForResult(intent, scanRequestCode);

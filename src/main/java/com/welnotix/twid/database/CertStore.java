@@ -550,7 +550,7 @@ public class CertStore {
    * The web row with this serial number, or null when there is none.
    */
   public final WebInfo getWebInfo(long sn) {
-    Cursor cursor = db.query("webs", null, "sn=" + sn, null, null, null, null);
+    Cursor cursor = db.query("webs", null, "sn=?", new String[]{String.valueOf(sn)}, null, null, null);
     WebInfo web = cursor.moveToFirst() ? readWeb(cursor) : null;
     cursor.close();
 

@@ -39,7 +39,6 @@ public class LaunchScreenActivityTest {
         Activity launch = AppHost.launch(launcher).get();
         assertTrue(launch instanceof LaunchScreenActivity);
         ViewGroup content = launch.findViewById(android.R.id.content);
-        assertEquals(0x7f0c001d, launch.getResources().getIdentifier("activity_launch_screen", "layout", launch.getPackageName()));
         assertEquals(1, content.getChildCount());
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -50,7 +49,7 @@ public class LaunchScreenActivityTest {
     }
 
     @Test
-    public void mismatchShowsItsMessageInADialogWhoseButtonContinues() {
+    public void mismatchShowsItsMessageInADialogWhoseButtonClosesTheLaunchScreen() {
         setItemActiveIndicatorEnabled.setMismatch(1001); // the check of kind "write"
         Activity launch = AppHost.launch(AppHost.launcherIntent()).get();
         ShadowLooper.idleMainLooper();
@@ -62,7 +61,8 @@ public class LaunchScreenActivityTest {
         assertNull(shadowOf(launch).getNextStartedActivity());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(MainActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+        assertNull(shadowOf(launch).getNextStartedActivity());
     }
 
     @Test

@@ -30,7 +30,6 @@ import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class HospitalSearchTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
-        main = (MainActivity) AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        main = (MainActivity) AppHost.start();
     }
 
     Fragment top() {
@@ -78,7 +77,7 @@ public class HospitalSearchTest {
         return map;
     }
 
-    static void locateAt(double lat, double lon) {
+    public static void locateAt(double lat, double lon) {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(lat);
@@ -207,6 +206,13 @@ public class HospitalSearchTest {
         Fragment basic = top();
         View b = basic.getView();
         pick(b.findViewById(R.id.citySpinner), "臺北市");
+        pick(b.findViewById(R.id.areaSpinner), "信義區");
+        assertEquals("全部", ((Spinner) b.findViewById(R.id.joinPlanSpinner)).getSelectedItem());
+        b.findViewById(R.id.searchButton).performClick();
+        assertEquals(2, rowsOf(top()).getAdapter().getCount()); // any plan: 信義地區醫院 and 信義親子診所
+        assertEquals("", StubServer.requests("HospSearch").get(StubServer.requests("HospSearch").size() - 1).param("JoinPlanCode"));
+
+        main.getSupportFragmentManager().popBackStack();
         pick(b.findViewById(R.id.areaSpinner), "中正區");
         pick(b.findViewById(R.id.specialSpinner), "醫學中心");
         pick(b.findViewById(R.id.joinPlanSpinner), "居家醫療照護整合計畫");

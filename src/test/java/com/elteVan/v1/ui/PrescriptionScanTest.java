@@ -28,6 +28,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -57,8 +58,6 @@ public class PrescriptionScanTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
     }
 
     /** A ROC date (yyyMMdd) the given number of days from today. */
@@ -97,16 +96,24 @@ public class PrescriptionScanTest {
         return main;
     }
 
-    /** Taps scan (granting the camera when asked) and hands the stand-in scanner's result back. */
-    static void scan(Activity main) {
+    /** Taps scan and answers the permission request, if one comes, granting or refusing all it asks for. */
+    static Intent tapScan(Activity main, boolean grant) {
         main.findViewById(R.id.scanButton).performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        if (asked != null) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                    new int[] {PackageManager.PERMISSION_GRANTED});
-        }
         Intent scanIntent = shadowOf(main).getNextStartedActivity();
+        if (scanIntent.getComponent() == null) { // the permission dialog
+            ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+            if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] results = new int[asked.requestedPermissions.length];
+            Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            scanIntent = shadowOf(main).getNextStartedActivity();
+        }
+        return scanIntent;
+    }
+
+    /** Taps scan (granting what is asked) and hands the stand-in scanner's result back. */
+    static void scan(Activity main) {
+        Intent scanIntent = tapScan(main, true);
         Activity scanner = AppHost.launch(scanIntent).get();
         shadowOf(main).receiveResult(scanIntent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
@@ -150,6 +157,14 @@ public class PrescriptionScanTest {
         waitFor(() -> rows.getAdapter().getCount() == 3
                 && ((ReminderItem) rows.getAdapter().getItem(2)).getMedicalInfo().getNameChinese() != null);
         assertEquals("阿斯匹靈腸溶錠100毫克", ((ReminderItem) rows.getAdapter().getItem(2)).getMedicalInfo().getNameChinese());
+    }
+
+    @Test
+    public void scanAsksForCameraAndCalendarAndARefusalStartsNoScanner() {
+        Activity main = openScanner();
+        assertEquals(null, tapScan(main, false));
+        assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
+                List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.elteVan.v1.ui;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 import stubserver.fn.Push;
@@ -53,17 +52,6 @@ public class PushNewsTest {
         MainActivity main = (MainActivity) AppHost.start();
         ShadowLooper.idleMainLooper();
         return main;
-    }
-
-    /** Lets the main looper run until the answers the screen waits for have come in. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out; requests: " + StubServer.requests());
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     private static boolean asked(String function, String method) {
@@ -96,7 +84,7 @@ public class PushNewsTest {
     @Test
     public void startRegistersTheStoredTokenWithTheServer() throws Exception {
         startMain();
-        await(() -> asked("Push", "RegisterToken"));
+        waitFor(() -> asked("Push", "RegisterToken"));
 
         String token = token();
         assertNotNull(token);
@@ -110,11 +98,11 @@ public class PushNewsTest {
     @Test
     public void personalPushesOfTheTokenShowTheBadgeAndTheirListInMine() throws Exception {
         startMain();
-        await(() -> asked("Push", "RegisterToken"));
+        waitFor(() -> asked("Push", "RegisterToken"));
 
         // the next start asks for the pushes of the token the first one stored
         MainActivity main = startMain();
-        await(() -> main.personalPushItems.size() > 0);
+        waitFor(() -> main.personalPushItems.size() > 0);
         assertEquals(R.mipmap.tab_mine_off_highlight, shadowOf(main.tabMine.avatarImageView.getDrawable()).getCreatedFromResId());
 
         main.findViewById(R.id.tabBtn5).performClick();
@@ -137,7 +125,7 @@ public class PushNewsTest {
     public void withoutPersonalPushesMineHidesThemAndNoBadgeShows() throws Exception {
         // on the first start no token is stored yet, so the server has no pushes for it
         MainActivity main = startMain();
-        await(() -> asked("Push", "GetPersonalPush") && asked("Push", "RegisterToken"));
+        waitFor(() -> asked("Push", "GetPersonalPush") && asked("Push", "RegisterToken"));
         assertTrue(main.personalPushItems.isEmpty());
 
         main.findViewById(R.id.tabBtn5).performClick();
@@ -150,7 +138,7 @@ public class PushNewsTest {
         MainActivity main = startMain();
         View home = top(main).getView();
         TextView content = home.findViewById(R.id.contentTextView);
-        await(() -> "慢性病連續處方箋領藥提醒".equals(content.getText().toString()));
+        waitFor(() -> "慢性病連續處方箋領藥提醒".equals(content.getText().toString()));
         assertEquals("2026/12/01", ((TextView) home.findViewById(R.id.dateTextView)).getText().toString());
 
         home.findViewById(R.id.moreTextView).performClick();
@@ -158,7 +146,7 @@ public class PushNewsTest {
         Fragment pushList = top(main);
         assertTrue(pushList instanceof PushListActivity);
         ListView rows = pushList.getView().findViewById(R.id.listView);
-        await(() -> rows.getAdapter() != null);
+        waitFor(() -> rows.getAdapter() != null);
         assertEquals(5, rows.getAdapter().getCount());
         assertEquals("系統維護公告 ...More", row(rows, 1, "title"));
 
@@ -166,6 +154,9 @@ public class PushNewsTest {
         View detail = top(main).getView();
         assertEquals("系統維護公告", ((TextView) detail.findViewById(R.id.textViewTitle)).getText().toString());
         assertEquals("2026/11/15 18:20", ((TextView) detail.findViewById(R.id.textViewDate)).getText().toString());
+        WebView page = detail.findViewById(R.id.webView);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals("https://www.nhi.gov.tw/News_Content.aspx?n=P004", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
@@ -175,11 +166,11 @@ public class PushNewsTest {
         View home = top(main).getView();
         TextView content = home.findViewById(R.id.contentTextView);
         CharSequence placeholder = content.getText();
-        await(() -> asked("Push", "GetLastTwentyPush"));
+        waitFor(() -> asked("Push", "GetLastTwentyPush"));
         assertEquals(placeholder.toString(), content.getText().toString());
 
         home.findViewById(R.id.moreTextView).performClick();
-        await(() -> StubServer.requests("Push").stream().filter(r -> "GetLastTwentyPush".equals(r.param("Method"))).count() == 2);
+        waitFor(() -> StubServer.requests("Push").stream().filter(r -> "GetLastTwentyPush".equals(r.param("Method"))).count() == 2);
         ListView rows = top(main).getView().findViewById(R.id.listView);
         assertEquals(null, rows.getAdapter());
     }
@@ -197,14 +188,14 @@ public class PushNewsTest {
         MainActivity main = startMain();
         NewsListActivity news = openNews(main);
         ListView rows = news.getView().findViewById(R.id.listView);
-        await(() -> rows.getAdapter() != null);
+        waitFor(() -> rows.getAdapter() != null);
         assertEquals(3, rows.getAdapter().getCount());
         assertEquals("年度保費調整說明", row(rows, 0, "title"));
         assertEquals("發佈日期:2026-12-08", row(rows, 0, "date"));
 
         clickRow(rows, 2);
         WebView page = top(main).getView().findViewById(R.id.ndetail1);
-        await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("更多院所加入居家醫療照護"));
         assertEquals("https://www.nhi.gov.tw/News_Content.aspx?n=N1003", shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
     }
@@ -214,7 +205,7 @@ public class PushNewsTest {
         MainActivity main = startMain();
         StubServer.fail("NewsSearch");
         NewsListActivity news = openNews(main);
-        await(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("無法連線，請稍後再試", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ((ListView) news.getView().findViewById(R.id.listView)).getAdapter());
     }
@@ -222,7 +213,7 @@ public class PushNewsTest {
     @Test
     public void pushTogglesSubscribeTheTokenAtTheServer() throws Exception {
         MainActivity main = startMain();
-        await(() -> asked("Push", "RegisterToken"));
+        waitFor(() -> asked("Push", "RegisterToken"));
         main.findViewById(R.id.tabBtn5).performClick();
         ShadowLooper.idleMainLooper();
         top(main).getView().findViewById(R.id.settingsButton).performClick();
@@ -233,11 +224,11 @@ public class PushNewsTest {
         news.performClick();
         @SuppressWarnings("unchecked")
         Map<String, Boolean>[] subscriptions = new Map[1];
-        await(() -> (subscriptions[0] = (Map<String, Boolean>) StubServer.store(Push.SUBSCRIPTIONS).get(token())) != null);
+        waitFor(() -> (subscriptions[0] = (Map<String, Boolean>) StubServer.store(Push.SUBSCRIPTIONS).get(token())) != null);
         assertEquals(news.isChecked(), subscriptions[0].get("3"));
 
         news.performClick();
-        await(() -> subscriptions[0].get("3") == news.isChecked());
+        waitFor(() -> subscriptions[0].get("3") == news.isChecked());
         List<StubServer.Request> sent = StubServer.requests("Push");
         assertEquals("PushNews", sent.get(sent.size() - 1).param("Method"));
         assertFalse(StubServer.store(Push.SUBSCRIPTIONS).containsKey(""));
@@ -248,7 +239,7 @@ public class PushNewsTest {
         MainActivity main = startMain();
         Object[] answer = new Object[1];
         new NetworkClient().getTwentyPushInfo(main, (ok, dto) -> answer[0] = dto);
-        await(() -> answer[0] != null);
+        waitFor(() -> answer[0] != null);
         Bundle args = new Bundle();
         args.putSerializable("PUSH_DATA", ((PushTwentyDto) answer[0]).getLst20Push().getItems());
         PushListFragment list = new PushListFragment();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -18,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
 import com.elteVan.v1.dto.MedicalInfo;
 import com.elteVan.v1.modules.ReminderItem;
@@ -49,8 +47,6 @@ public class ReminderTest {
         StubServer.start();
         StubServer.reset();
         Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
     }
 
     /** The calendar's events as "rrule|dtstart", with their reminders counted. */
@@ -75,6 +71,17 @@ public class ReminderTest {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
+     * From the start: health search, the prescription scanner (whose first tap asks for the camera
+     * and calendar; the user allows them and backs out), its reminder settings button.
+     */
+    static Activity openList() {
+        Activity main = PrescriptionScanTest.openScanner();
+        PrescriptionScanTest.tapScan(main, true);
+        main.findViewById(R.id.settingButton).performClick();
+        return next(main);
     }
 
     /** Opens the medicine list, waits for the names the list looks up, and taps the first row. */
@@ -109,10 +116,7 @@ public class ReminderTest {
         LocalReminderService service = new LocalReminderService(RuntimeEnvironment.getApplication());
         service.insert(scanned);
 
-        // from the start: health search, the prescription scanner, its reminder settings button
-        Activity main = PrescriptionScanTest.openScanner();
-        main.findViewById(R.id.settingButton).performClick();
-        Activity list = next(main);
+        Activity list = openList();
         Activity setup = openSetup(list);
         assertEquals("每日三次飯後", ((EditText) setup.findViewById(R.id.editTextTakingFrequency)).getText().toString());
         assertEquals("ATORVASTATIN CALCIUM", ((EditText) setup.findViewById(R.id.editTextIngredient)).getText().toString());
@@ -166,7 +170,7 @@ public class ReminderTest {
         ReminderItem scanned = new ReminderItem();
         scanned.getMedicalInfo().setQ1Id("AB21387100");
         new LocalReminderService(RuntimeEnvironment.getApplication()).insert(scanned);
-        Activity list = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ReminderMedicineListActivity.class)).get();
+        Activity list = openList();
         ListView rows = list.findViewById(R.id.listView);
         waitFor(() -> rows.getAdapter().getCount() == 1);
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
