@@ -87,7 +87,7 @@ public class search_holiday extends Activity {
 	private String buildScheduleHtml(){
 		
 		String doctorSchedule = "", periodStr = "";
-		// 部分 Java 版本 split("") 會產生開頭空字串，以此校正索引位移 (as search_time does)
+		// Some Java versions give split("") a leading empty element; shift the index by it (as search_time does)
 		int shift = "YY".split("").length == 3 ? 1 : 0;
 
 		for( int j=0; j<holiday.getHolidayElements().size(); j++){
