@@ -15,8 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class ActionSheet extends Fragment {
-    public static final int CANCEL_BUTTON_ID = 100;
-
     private String cancelTitle;
     private String[] otherTitles;
     private boolean cancelableOnTouchOutside;
@@ -47,7 +45,7 @@ public class ActionSheet extends Fragment {
         panel.setOrientation(LinearLayout.VERTICAL);
         for (int i = 0; i < otherTitles.length; i++) {
             final int index = i;
-            panel.addView(button(context, otherTitles[i], CANCEL_BUTTON_ID + i + 1, v -> {
+            panel.addView(button(context, otherTitles[i], v -> {
                 cancelled = false;
                 dismiss();
                 if (listener != null) {
@@ -55,16 +53,15 @@ public class ActionSheet extends Fragment {
                 }
             }));
         }
-        panel.addView(button(context, cancelTitle, CANCEL_BUTTON_ID, v -> dismiss()));
+        panel.addView(button(context, cancelTitle, v -> dismiss()));
         sheetView.addView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         ((ViewGroup) getActivity().findViewById(android.R.id.content)).addView(sheetView,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    private static Button button(Context context, String title, int id, android.view.View.OnClickListener l) {
+    private static Button button(Context context, String title, android.view.View.OnClickListener l) {
         Button button = new Button(context);
-        button.setId(id);
         button.setText(title);
         button.setOnClickListener(l);
         return button;

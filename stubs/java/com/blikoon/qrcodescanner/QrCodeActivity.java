@@ -19,14 +19,12 @@ import javax.imageio.ImageIO;
  * Stand-in for the camera QR scanner of com.blikoon.qrcodescanner (not served by a repository).
  * Instead of the camera it reads the image file named by the system property
  * "qrcodescanner.image", decodes its QR code with zxing and finishes with RESULT_OK and the text
- * under the extra the library uses. Without an image it finishes cancelled; an image without a
- * readable code finishes cancelled with the library's error extra. It runs on the host's Java
- * (javax.imageio reads the image).
+ * under the extra the library uses. Without an image, or with an image without a readable code,
+ * it finishes cancelled. It runs on the host's Java (javax.imageio reads the image).
  */
 public class QrCodeActivity extends Activity {
     public static final String IMAGE_SETTING = "qrcodescanner.image";
     private static final String RESULT_EXTRA = "com.blikoon.qrcodescanner.got_qr_scan_relult";
-    private static final String ERROR_EXTRA = "com.blikoon.qrcodescanner.error_decoding_image";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +41,7 @@ public class QrCodeActivity extends Activity {
                 String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
                 setResult(RESULT_OK, new Intent().putExtra(RESULT_EXTRA, text));
             } catch (Exception e) {
-                setResult(RESULT_CANCELED, new Intent().putExtra(ERROR_EXTRA, String.valueOf(e)));
+                setResult(RESULT_CANCELED);
             }
         }
         finish();

@@ -1,14 +1,7 @@
-// Stand-in for Google Maps' UiSettings (see GoogleMap): keeps the flags the app sets.
+// Stand-in for Google Maps' UiSettings (see GoogleMap): takes the flag the app sets; the map shows no controls.
 package com.google.android.gms.maps;
 
 public class UiSettings {
-    private boolean zoomControlsEnabled;
-
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
-    }
-
-    public boolean isZoomControlsEnabled() {
-        return zoomControlsEnabled;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Google Maps' BitmapDescriptor (see com.google.android.gms.maps.GoogleMap): names the
-// image resource a marker is drawn with.
+// Stand-in for Google Maps' BitmapDescriptor (see com.google.android.gms.maps.GoogleMap): the marker
+// image the app hands to Marker.setIcon; the stand-in map draws none.
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
-    final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
+    BitmapDescriptor() {
     }
 }

@@ -2,12 +2,10 @@
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-    LatLng position;
     String title;
     String snippet;
 
     public MarkerOptions position(LatLng latLng) {
-        position = latLng;
         return this;
     }
 
