@@ -1,3 +1,4 @@
+// Stand-in for the device's AndroidKeyStore security provider: keeps AES keys in memory.
 package androidkeystore;
 
 import java.io.InputStream;

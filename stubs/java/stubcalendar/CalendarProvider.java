@@ -1,3 +1,4 @@
+// Stand-in for the device's calendar provider (com.android.calendar): keeps events and reminders in memory.
 package stubcalendar;
 
 import android.Manifest;

@@ -1,3 +1,4 @@
+// Stand-in server: the records the cloud IC-card endpoints share (accounts, devices, codes, tokens).
 package stubserver.cloud;
 
 import com.google.gson.JsonObject;

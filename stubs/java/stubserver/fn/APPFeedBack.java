@@ -1,3 +1,4 @@
+// Stand-in server: the APPFeedBack function of APPRequest.ashx (checks and stores the feedback).
 package stubserver.fn;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Stand-in server: the Activity function of APPRequest.ashx (activities, their showings and pages).
 package stubserver.fn;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in server: the Bulletin function of APPRequest.ashx (recent announcements).
 package stubserver.fn;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in server: the CustomPage function of APPRequest.ashx (the custom page's name and address).
 package stubserver.fn;
 
 import com.google.gson.JsonObject;

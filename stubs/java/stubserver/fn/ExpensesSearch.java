@@ -1,3 +1,4 @@
+// Stand-in server: the ExpensesSearch function of APPRequest.ashx (medical expense items).
 package stubserver.fn;
 
 import com.google.gson.JsonObject;

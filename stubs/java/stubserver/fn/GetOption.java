@@ -1,3 +1,4 @@
+// Stand-in server: the GetOption function of APPRequest.ashx (the option lists named by Method).
 package stubserver.fn;
 
 import com.google.gson.JsonArray;

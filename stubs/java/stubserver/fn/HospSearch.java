@@ -1,3 +1,4 @@
+// Stand-in server: the HospSearch function of APPRequest.ashx (hospital search, details, nearby).
 package stubserver.fn;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in server: the MID function of APPRequest.ashx (records of mobile-ID use and errors).
 package stubserver.fn;
 
 import java.util.ArrayList;

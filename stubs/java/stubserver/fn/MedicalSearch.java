@@ -1,3 +1,4 @@
+// Stand-in server: the MedicalSearch function of APPRequest.ashx (medicines and taking frequencies).
 package stubserver.fn;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stand-in server: the NewsSearch function of APPRequest.ashx (the news list and its items).
 package stubserver.fn;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in server: the Office function of APPRequest.ashx (the service offices).
 package stubserver.fn;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in server: the Push function of APPRequest.ashx (device tokens, subscriptions, push lists).
 package stubserver.fn;
 
 import com.google.gson.Gson;

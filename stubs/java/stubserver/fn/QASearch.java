@@ -1,3 +1,4 @@
+// Stand-in server: the QASearch function of APPRequest.ashx (questions and their replies).
 package stubserver.fn;
 
 import com.google.gson.JsonObject;

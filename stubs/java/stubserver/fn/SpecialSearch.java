@@ -1,3 +1,4 @@
+// Stand-in server: the SpecialSearch function of APPRequest.ashx (special materials and memos).
 package stubserver.fn;
 
 import com.google.gson.JsonObject;

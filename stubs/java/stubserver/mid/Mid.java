@@ -1,3 +1,4 @@
+// Stand-in server: the state and data the mobile-ID endpoints share (sessions, tokens, data files).
 package stubserver.mid;
 
 import java.nio.charset.StandardCharsets;

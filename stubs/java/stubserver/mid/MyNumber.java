@@ -1,3 +1,4 @@
+// Stand-in server: the health-card web registration behind cloudicx MyNumber/app_*Regist.ashx.
 package stubserver.mid;
 
 import java.util.Map;

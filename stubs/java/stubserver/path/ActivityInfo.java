@@ -1,3 +1,4 @@
+// Stand-in server: the page of an activity showing (the InfoUrl that the Activity function names).
 package stubserver.path;
 
 import com.google.gson.JsonElement;

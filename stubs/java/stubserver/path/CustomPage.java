@@ -1,3 +1,4 @@
+// Stand-in server: the custom page (CustomPage.aspx) that the CustomPage function names.
 package stubserver.path;
 
 import com.google.gson.JsonParser;

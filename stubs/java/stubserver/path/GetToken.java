@@ -1,3 +1,4 @@
+// Stand-in server: a mobile operator's token service (GetToken).
 package stubserver.path;
 
 import java.util.UUID;

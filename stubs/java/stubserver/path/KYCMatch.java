@@ -1,3 +1,4 @@
+// Stand-in server: the TWID Portal's KYCMatch check of a mobile-ID request.
 package stubserver.path;
 
 import stubserver.StubServer;

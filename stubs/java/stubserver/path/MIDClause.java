@@ -1,3 +1,4 @@
+// Stand-in server: the ID portal's agreement page (IDPortal/MIDClause).
 package stubserver.path;
 
 import stubserver.StubServer;

@@ -1,3 +1,4 @@
+// Stand-in server: the NHI mobile-ID login (SysService/MIDLogin3.ashx).
 package stubserver.path;
 
 import java.nio.charset.StandardCharsets;

@@ -1,3 +1,4 @@
+// Stand-in server: the NHI query of a mobile-ID outcome (SysService/MIDQueryVerifyResult3.ashx).
 package stubserver.path;
 
 import org.json.JSONObject;

@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx MyNumber/app_AccountRegist.ashx (registers a new account).
 package stubserver.path;
 
 import stubserver.StubServer;

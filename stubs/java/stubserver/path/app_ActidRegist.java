@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx MyNumber/app_ActidRegist.ashx (registers a device for a person).
 package stubserver.path;
 
 import stubserver.StubServer;

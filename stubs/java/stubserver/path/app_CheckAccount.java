@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx MyNumber/app_CheckAccount.ashx (checks account and password).
 package stubserver.path;
 
 import stubserver.StubServer;

@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx service/app_CheckActid.ashx (may this device use the services).
 package stubserver.path;
 
 import stubserver.StubServer;

@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx MyNumber/app_CheckPreorder.ashx (may the logged-in device preorder).
 package stubserver.path;
 
 import stubserver.StubServer;

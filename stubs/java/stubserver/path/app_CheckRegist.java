@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx MyNumber/app_CheckRegist.ashx (is the person registered).
 package stubserver.path;
 
 import stubserver.StubServer;

@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx service/app_ResetPassPort.ashx (changes the password).
 package stubserver.path;
 
 import stubserver.StubServer;

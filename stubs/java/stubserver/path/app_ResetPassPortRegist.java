@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx MyNumber/app_ResetPassPortRegist.ashx (sets a new password).
 package stubserver.path;
 
 import stubserver.StubServer;

@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx service/app_accountlogin2.ashx (logs in, issues a token).
 package stubserver.path;
 
 import stubserver.StubServer;

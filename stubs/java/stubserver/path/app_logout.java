@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx service/app_logout.ashx (ends the device's token).
 package stubserver.path;
 
 import stubserver.StubServer;

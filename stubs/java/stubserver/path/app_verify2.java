@@ -1,3 +1,4 @@
+// Stand-in server: cloudicx service/app_verify2.ashx (authorises a device with a verification code).
 package stubserver.path;
 
 import stubserver.StubServer;

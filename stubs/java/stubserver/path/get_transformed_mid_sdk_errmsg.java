@@ -1,3 +1,4 @@
+// Stand-in server: the ID portal's message service (texts of mobile-ID error codes, the agreement).
 package stubserver.path;
 
 import org.json.JSONObject;

@@ -1,3 +1,4 @@
+// Stand-in server: the MID-SDK error-code file that GetOption's MCSDKErrorCode points to.
 package stubserver.path;
 
 import stubserver.StubServer;

@@ -1,3 +1,4 @@
+// Stand-in for the camera QR scanner of com.blikoon.qrcodescanner (not served): decodes an image file with zxing.
 package com.blikoon.qrcodescanner;
 
 import android.app.Activity;
