@@ -23,7 +23,6 @@ import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NHICloudICResult;
 import com.elteVan.v1.cloud_util.NhiCloudCallback;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
-import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.service.MidService;
 import com.elteVan.v1.ui.mobile_auth.DeviceAuthOptionsActivity;
@@ -102,7 +101,7 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 				@Override
 				public void onClick(View v) {
 					Bundle bundle = new Bundle();
-					bundle.putString("url", AppConfig.HEALTH_SDK_URL);
+					bundle.putString("url", "https://www.insurer.example/Content_List.aspx?n=1D03852A21A122D1");
 					bundle.putString("title", "SDK 健康服務連結");
 					Intent intent = new Intent();
 					intent.putExtras(bundle).setClass(NhiCloudICLoginActivity.this, SimpleWebViewActivity.class);
@@ -114,7 +113,7 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 				@Override
 				public void onClick(View v) {
 					Bundle bundle = new Bundle();
-					bundle.putString("url", AppConfig.HEALTH_INTRO_URL);
+					bundle.putString("url", "https://www.insurer.example/Content_List.aspx?n=B0539342591D2343&topn=5FE8C9FEAE863B46&upn=896AD7EF3E87D321");
 					bundle.putString("title", "健康存摺介紹");
 					Intent intent = new Intent();
 					intent.putExtras(bundle).setClass(NhiCloudICLoginActivity.this, SimpleWebViewActivity.class);
