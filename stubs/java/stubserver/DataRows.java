@@ -1,3 +1,4 @@
+// Stand-in server: rows of a shipped data file, filtered and paged, for the search functions.
 package stubserver;
 
 import com.google.gson.JsonArray;

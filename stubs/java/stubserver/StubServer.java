@@ -1,3 +1,4 @@
+// Stand-in server: the loopback HTTP server that answers for the app's servers.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
