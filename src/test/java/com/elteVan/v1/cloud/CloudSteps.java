@@ -1,6 +1,6 @@
 package com.elteVan.v1.cloud;
 
-import static org.junit.Assert.assertTrue;
+import static com.elteVan.v1.AppHost.waitFor;
 
 import android.app.Dialog;
 import android.app.Activity;
@@ -18,7 +18,6 @@ import com.elteVan.v1.ui.InputFieldView;
 import com.elteVan.v1.ui.MainActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,20 +61,6 @@ final class CloudSteps {
         }
     }
 
-    /** Runs the main looper until the condition holds (the stand-in answers on Volley's threads). */
-    static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     /** The fragment on top of R.id.mainLayout. */
     static Fragment top(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
@@ -83,7 +68,7 @@ final class CloudSteps {
     }
 
     static <T extends Fragment> T awaitTop(FragmentActivity activity, Class<T> type) {
-        await(() -> type.isInstance(top(activity)));
+        waitFor(() -> type.isInstance(top(activity)));
         return type.cast(top(activity));
     }
 
@@ -102,7 +87,7 @@ final class CloudSteps {
 
     /** The message or question dialog that shows next (not a progress spinner). */
     static Dialog awaitDialog() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
         return ShadowDialog.getLatestDialog();
     }

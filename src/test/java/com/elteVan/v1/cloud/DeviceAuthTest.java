@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +62,7 @@ public class DeviceAuthTest {
 
         code.setText("NHIQR00000000X");
         tap(auth, R.id.button);
-        await(() -> "驗證結果：  認證碼錯誤，請重新確認".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "驗證結果：  認證碼錯誤，請重新確認".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(Cloud.devices().containsKey(deviceNumber(main)));
 
         code.setText("NHIQR20241001A");

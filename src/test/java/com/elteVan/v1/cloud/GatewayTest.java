@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 
@@ -58,7 +59,7 @@ public class GatewayTest {
         main.onBackPressed();
         Cloud.deviceState().put(deviceNumber(main), "disabled");
         tap(awaitTop(main, MaskFragment.class), R.id.helpButton);
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("(B)此裝置已停用，請洽健保署", ShadowToast.getTextOfLatestToast());
         assertTrue(top(main) instanceof MaskFragment);
     }

@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,16 +85,16 @@ public class LoginTest {
         type(login, R.id.accountField, "A123456789");
         type(login, R.id.pwdField, "wrong-one");
         tap(login, R.id.buttonNextStep);
-        await(() -> "驗證結果：  帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "驗證結果：  帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", main.getSharedPreferences("NhiCloudIC", 0).getString("LoginToken", ""));
 
         type(login, R.id.accountField, "");
         tap(login, R.id.buttonNextStep);
-        await(() -> "驗證結果：  請輸入帳號！".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "驗證結果：  請輸入帳號！".equals(ShadowToast.getTextOfLatestToast()));
         type(login, R.id.accountField, "A123456789");
         type(login, R.id.pwdField, "");
         tap(login, R.id.buttonNextStep);
-        await(() -> "驗證結果：  請輸入密碼！".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "驗證結果：  請輸入密碼！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, StubServer.requests("app_accountlogin2").size());
         assertTrue(top(main) instanceof NHICloudLoginFragment);
     }

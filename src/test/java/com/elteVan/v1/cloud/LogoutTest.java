@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 
@@ -29,7 +30,7 @@ public class LogoutTest {
         authorised(main, "A123456789");
         NhiCloudIC cloudIC = new NhiCloudIC(main);
         cloudIC.Login("A123456789", "Nhi12345", result -> { });
-        await(() -> cloudIC.GetTokinInLoginTwoHour() != null);
+        waitFor(() -> cloudIC.GetTokinInLoginTwoHour() != null);
         String token = cloudIC.GetTokinInLoginTwoHour();
         CookieManager.getInstance().setCookie("https://myhealthbank.nhi.gov.tw", "ASP.NET_SessionId=abc");
 
@@ -40,7 +41,7 @@ public class LogoutTest {
         assertEquals(token, cloudIC.GetTokinInLoginTwoHour());
         press(confirm, DialogInterface.BUTTON_POSITIVE);
 
-        await(() -> cloudIC.GetTokinInLoginTwoHour() == null);
+        waitFor(() -> cloudIC.GetTokinInLoginTwoHour() == null);
         assertEquals(token, StubServer.requests("app_logout").get(0).param("Token"));
         assertNull("the stand-in ended the token", Cloud.tokenOwner(token));
         assertNull(cloudIC.GetLoginAccountId());

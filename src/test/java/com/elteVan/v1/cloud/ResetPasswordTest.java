@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 
@@ -61,7 +62,7 @@ public class ResetPasswordTest {
         type(check, R.id.accountField, "A123456789");
         type(check, R.id.pwdField, "Nhi00000");
         tap(check, R.id.buttonNextStep);
-        await(() -> "帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(top(main) instanceof ResetLoginFragment);
 
         type(check, R.id.pwdField, "Nhi12345");

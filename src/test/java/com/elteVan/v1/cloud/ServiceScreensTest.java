@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,12 +82,12 @@ public class ServiceScreensTest {
 
         id.setText("A12345");
         tap(preorder, R.id.buttonNextStep);
-        await(() -> "身分證號格式錯誤".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "身分證號格式錯誤".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(page).getLastLoadedUrl());
 
         id.setText("b123456780");
         tap(preorder, R.id.buttonNextStep);
-        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         NhiCloudIC cloudIC = new NhiCloudIC(main);
         String token = cloudIC.GetTokinInLoginTwoHour();
         assertEquals(token, StubServer.requests("app_CheckPreorder").get(1).param("Token"));

@@ -1,5 +1,6 @@
 package com.elteVan.v1.ui;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,8 +26,6 @@ import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +45,7 @@ public class MainScreenTest {
     @Before
     public void start() {
         main = (MainActivity) AppHost.start();
-        idle();
+        ShadowLooper.idleMainLooper();
         // A phone's networks carry their type names, which NhiCloudIC.haveNetworkConnection reads.
         ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, network(ConnectivityManager.TYPE_WIFI, "WIFI"));
@@ -76,11 +75,11 @@ public class MainScreenTest {
         // The services of tabs 2 and 3 go through openService; this device is not authorised.
         tap(R.id.tabBtn2);
         assertHighlighted(R.id.tabBtn2);
-        until(() -> shown() instanceof PassbookHintFragment);
+        waitFor(() -> shown() instanceof PassbookHintFragment);
 
         tap(R.id.tabBtn3);
         assertHighlighted(R.id.tabBtn3);
-        until(() -> shown() instanceof EcounterHintFragment);
+        waitFor(() -> shown() instanceof EcounterHintFragment);
 
         tap(R.id.tabBtn1);
         assertTrue(shown() instanceof HomeFragment);
@@ -120,23 +119,23 @@ public class MainScreenTest {
                 AppConfig.WAITING_BED_UTL, AppConfig.EMERGENT_DISEASE_HANDLING_URL, AppConfig.HOME_CARE_URL, AppConfig.SELF_PAID_RETURN_URL };
         for (int i = 0; i < items.length; i++) {
             grid.findViewById(items[i]).performClick();
-            idle();
+            ShadowLooper.idleMainLooper();
             SimpleWebViewFragment page = (SimpleWebViewFragment) shown();
             assertEquals(urls[i], shadowOf(page.webView).getLastLoadedUrl());
             back();
         }
 
         grid.findViewById(R.id.hospitalButton).performClick();
-        idle();
+        ShadowLooper.idleMainLooper();
         assertTrue(shown() instanceof HospitalMapFragment);
         back();
         grid.findViewById(R.id.prescriptionButton).performClick();
-        idle();
+        ShadowLooper.idleMainLooper();
         assertTrue(shown() instanceof PrescriptionScannerActivity);
         back();
         // Prior review needs the cloud service; an unauthorised device is sent to authorisation.
         grid.findViewById(R.id.auditButton).performClick();
-        until(() -> shown() instanceof AuthOptionsFragment);
+        waitFor(() -> shown() instanceof AuthOptionsFragment);
     }
 
     @Test
@@ -159,24 +158,24 @@ public class MainScreenTest {
         }
 
         mine.findViewById(R.id.lawButton).performClick();
-        idle();
+        ShadowLooper.idleMainLooper();
         assertEquals(AppConfig.LAW_URL, shadowOf(((SimpleWebViewFragment) shown()).webView).getLastLoadedUrl());
         back();
         mine.findViewById(R.id.settingsButton).performClick();
-        idle();
+        ShadowLooper.idleMainLooper();
         assertTrue(shown() instanceof SettingsFragment);
     }
 
     @Test
     public void settingsAreStoredAndReadBackAndConsentOffLogsOut() {
-        until(() -> !Util.getNotificatonToken(main).isEmpty());
+        waitFor(() -> !Util.getNotificatonToken(main).isEmpty());
         String token = Util.getNotificatonToken(main);
         // Logged in with an authorised device.
         NhiCloudIC cloudIC = new NhiCloudIC(main);
         Cloud.devices().put(cloudIC.getDeviceNumber(), "A123456789");
         main.getSharedPreferences("NhiCloudIC", Context.MODE_PRIVATE).edit().putBoolean("IsAuth", true).commit();
         cloudIC.Login("A123456789", "Nhi12345", result -> { });
-        until(() -> cloudIC.GetTokinInLoginTwoHour() != null);
+        waitFor(() -> cloudIC.GetTokinInLoginTwoHour() != null);
         String login = cloudIC.GetTokinInLoginTwoHour();
         openSettings();
         View settings = shown().getView();
@@ -185,7 +184,7 @@ public class MainScreenTest {
         ToggleButton news = settings.findViewById(R.id.tb2);
         assertFalse(news.isChecked());
         news.performClick();
-        until(() -> pushNews("1", "0") != null);
+        waitFor(() -> pushNews("1", "0") != null);
         assertEquals(token, pushNews("1", "0").param("Token"));
         SharedPreferences prefs = main.getSharedPreferences("Settings.pref", 0);
         assertTrue(prefs.getBoolean("setting2", false));
@@ -199,7 +198,7 @@ public class MainScreenTest {
         consent.performClick();
         assertTrue(consent.isChecked());
         consent.performClick();
-        until(() -> cloudIC.GetTokinInLoginTwoHour() == null);
+        waitFor(() -> cloudIC.GetTokinInLoginTwoHour() == null);
         assertEquals(login, StubServer.requests("app_logout").get(0).param("Token"));
 
         // Read back when the screen opens again.
@@ -214,7 +213,7 @@ public class MainScreenTest {
     private void openSettings() {
         tap(R.id.tabBtn5);
         shown().getView().findViewById(R.id.settingsButton).performClick();
-        idle();
+        ShadowLooper.idleMainLooper();
     }
 
     private StubServer.Request pushNews(String type, String action) {
@@ -231,12 +230,12 @@ public class MainScreenTest {
 
     private void tap(int tabId) {
         main.findViewById(tabId).performClick();
-        idle();
+        ShadowLooper.idleMainLooper();
     }
 
     private void back() {
         main.onBackPressed();
-        idle();
+        ShadowLooper.idleMainLooper();
     }
 
     private void assertHighlighted(int tabId) {
@@ -247,10 +246,10 @@ public class MainScreenTest {
 
     private void tapSheet(String choice) {
         main.findViewById(R.id.rightButton).performClick();
-        idle();
+        ShadowLooper.idleMainLooper();
         View button = find(main.getWindow().getDecorView(), choice);
         button.performClick();
-        idle();
+        ShadowLooper.idleMainLooper();
         assertNull(find(main.getWindow().getDecorView(), choice));
     }
 
@@ -275,21 +274,5 @@ public class MainScreenTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, started.getAction());
         assertEquals("tel:" + AppConfig.CONSALTING_TEL, started.getDataString());
-    }
-
-    private static void idle() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

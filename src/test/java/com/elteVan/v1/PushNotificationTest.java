@@ -1,4 +1,4 @@
-package com.elteVan.v1.issue11;
+package com.elteVan.v1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +8,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import com.elteVan.v1.GCMIntentService;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.ui.MainActivity;
 import org.junit.Test;

@@ -1,11 +1,11 @@
-package com.elteVan.v1.issue11;
+package com.elteVan.v1.networks;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import com.elteVan.v1.dto.MCSDKErrors;
-import com.elteVan.v1.networks.ErrorCodeManager;
 import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class ErrorCodeCatalogueTest {
         new ErrorCodeManager(context);
         assertEquals("憑證不存在於手機中", catalogue().getMessageByCode("5010"));
 
-        Eventually.until(() -> catalogue().getMessageByCode("5011") != null);
+        waitFor(() -> catalogue().getMessageByCode("5011") != null);
         assertEquals("2", ErrorCodeManager.getLocalErrorCodeVersion(context));
         assertEquals("憑證不存在於手機中，請重新申請憑證", catalogue().getMessageByCode("5010"));
     }
@@ -44,8 +44,8 @@ public class ErrorCodeCatalogueTest {
         ErrorCodeManager.updateErrorCodeVersion(context, "2");
         new ErrorCodeManager(context);
 
-        Eventually.until(() -> !StubServer.requests("GetOption").isEmpty());
-        Eventually.until(() -> true);
+        waitFor(() -> !StubServer.requests("GetOption").isEmpty());
+        waitFor(() -> true);
         assertTrue(StubServer.requests("mcsdk_error_codes").isEmpty());
         assertEquals("憑證不存在於手機中", catalogue().getMessageByCode("5010"));
     }

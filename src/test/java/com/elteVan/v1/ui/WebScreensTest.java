@@ -1,5 +1,6 @@
-package com.elteVan.v1.issue11;
+package com.elteVan.v1.ui;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,20 +16,15 @@ import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
 import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.jsbridge.NativeAPI;
-import com.elteVan.v1.ui.AboutLawActivity;
-import com.elteVan.v1.ui.BrowserActivity;
-import com.elteVan.v1.ui.FeedbackFragment;
-import com.elteVan.v1.ui.HealthMediaActivity;
-import com.elteVan.v1.ui.HealthMediaDetailActivity;
-import com.elteVan.v1.ui.InfoActivity;
-import com.elteVan.v1.ui.SimpleWebViewActivity;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +75,7 @@ public class WebScreensTest {
         assertEquals(AppConfig.HEALTH_MEDIA_URL, shadowOf(screen).getNextStartedActivity().getStringExtra("media_url"));
 
         screen.findViewById(R.id.btnMedia2).performClick();
-        Eventually.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(HealthMediaDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(StubServer.start() + "/CustomPage.aspx", page.getStringExtra("media_url"));
@@ -90,7 +86,7 @@ public class WebScreensTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.getFragmentManager().beginTransaction().add(android.R.id.content, new FeedbackFragment()).commitNow();
         Spinner satisfaction = host.findViewById(R.id.sp1);
-        Eventually.until(() -> satisfaction.getAdapter() != null);
+        waitFor(() -> satisfaction.getAdapter() != null);
         assertEquals("非常滿意", satisfaction.getAdapter().getItem(0));
 
         satisfaction.setSelection(1);
@@ -99,8 +95,12 @@ public class WebScreensTest {
         ((EditText) host.findViewById(R.id.et1)).setText("查詢很方便");
         host.findViewById(R.id.send).performClick();
 
-        Eventually.until(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
-                && ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The spinner stays a second after the stand-in's answer.
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
+                    && ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
         assertEquals("上傳成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         Map<?, ?> stored = (Map<?, ?>) StubServer.store("feedback").get("1");
         assertEquals("2", stored.get("Satisfaction"));

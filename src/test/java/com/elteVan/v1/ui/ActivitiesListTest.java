@@ -1,5 +1,6 @@
-package com.elteVan.v1.issue11;
+package com.elteVan.v1.ui;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +13,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
-import com.elteVan.v1.ui.ActivitiesListActivity;
-import com.elteVan.v1.ui.BrowserActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,17 +33,17 @@ public class ActivitiesListTest {
     public void activityRowListsItsShowingsAndOpensTheChosenShowingsPage() {
         ActivitiesListActivity screen = Robolectric.buildActivity(ActivitiesListActivity.class).setup().get();
         ListView list = (ListView) screen.findViewById(R.id.listView);
-        Eventually.until(() -> list.getAdapter() != null);
+        waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getCount());
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).contains("醫療院所申報研習"));
 
         shadowOf(list).performItemClick(0);
-        Eventually.until(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog showings = ShadowAlertDialog.getLatestAlertDialog();
         assertArrayEquals(new String[] {"場次 1", "場次 2"}, shadowOf(showings).getItems());
         shadowOf(showings).clickOnItem(1);
 
-        Eventually.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("健保卡使用說明會", page.getStringExtra("title"));

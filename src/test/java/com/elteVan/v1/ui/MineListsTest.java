@@ -1,5 +1,6 @@
-package com.elteVan.v1.issue11;
+package com.elteVan.v1.ui;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,11 +13,6 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
-import com.elteVan.v1.ui.ActivitiesListActivity;
-import com.elteVan.v1.ui.AnnouncementListActivity;
-import com.elteVan.v1.ui.MainActivity;
-import com.elteVan.v1.ui.SpotActivity;
-import com.elteVan.v1.ui.SpotFragment;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +46,7 @@ public class MineListsTest {
     /** The list on the screen once the stand-in's rows are in it. */
     private static ListView loaded(android.view.View root) {
         ListView list = (ListView) root.findViewById(R.id.listView);
-        Eventually.until(() -> list.getAdapter() != null);
+        waitFor(() -> list.getAdapter() != null);
         return list;
     }
 
@@ -58,7 +54,7 @@ public class MineListsTest {
     private static AlertDialog tapRow(ListView list, int position) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(list).performItemClick(position);
-        Eventually.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         return ShadowAlertDialog.getLatestAlertDialog();
     }

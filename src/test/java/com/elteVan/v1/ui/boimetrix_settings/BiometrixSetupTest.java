@@ -1,5 +1,6 @@
-package com.elteVan.v1.issue11;
+package com.elteVan.v1.ui.boimetrix_settings;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,8 +17,6 @@ import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.ui.InputFieldView;
 import com.elteVan.v1.ui.MainActivity;
-import com.elteVan.v1.ui.boimetrix_settings.BiometrixAgreementFragment;
-import com.elteVan.v1.ui.boimetrix_settings.BiometrixSettingFragment;
 import com.yakivmospan.scytale.Crypto;
 import com.yakivmospan.scytale.Options;
 import com.yakivmospan.scytale.Store;
@@ -53,7 +52,7 @@ public class BiometrixSetupTest {
         main.getSupportFragmentManager().beginTransaction().add(R.id.mainLayout, agreement).addToBackStack(null).commit();
         ShadowLooper.idleMainLooper();
         TextView text = (TextView) agreement.getView().findViewById(R.id.textView);
-        Eventually.until(() -> text.getText().toString().contains("生物辨識登入同意書"));
+        waitFor(() -> text.getText().toString().contains("生物辨識登入同意書"));
     }
 
     private Fragment top() {
@@ -84,7 +83,7 @@ public class BiometrixSetupTest {
         agreeAndAsk("A123456789", "Nhi12345");
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
 
-        Eventually.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
         assertEquals("A123456789", StubServer.requests("app_accountlogin2").get(0).param("Account"));
         Crypto crypto = new Crypto(Options.TRANSFORMATION_SYMMETRIC);
