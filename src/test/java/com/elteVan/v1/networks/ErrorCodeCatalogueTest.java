@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
 import com.elteVan.v1.dto.MCSDKErrors;
 import com.google.gson.Gson;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +45,19 @@ public class ErrorCodeCatalogueTest {
     @Test
     public void catalogueOfTheSameVersionIsNotFetchedAgain() {
         ErrorCodeManager.updateErrorCodeVersion(context, "2");
-        new ErrorCodeManager(context);
+        // When the served version arrives the manager looks up the version it stores, and only when
+        // they differ fetches the catalogue and stores the served version (a second look-up).
+        AtomicInteger versionLookups = new AtomicInteger();
+        new ErrorCodeManager(new ContextWrapper(context) {
+            @Override
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                versionLookups.incrementAndGet();
+                return super.getSharedPreferences(name, mode);
+            }
+        });
 
-        waitFor(() -> !StubServer.requests("GetOption").isEmpty());
-        waitFor(() -> true);
+        waitFor(() -> versionLookups.get() > 0);
+        assertEquals(1, versionLookups.get());
         assertTrue(StubServer.requests("mcsdk_error_codes").isEmpty());
         assertEquals("憑證不存在於手機中", catalogue().getMessageByCode("5010"));
     }
