@@ -38,7 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.cloud.Cloud;
 
-/** Job 4: device authorisation by a typed code and by a scanned QR image. */
+/**
+ * Device authorisation: a typed code the stand-in knows, or one scanned from a QR image after the
+ * camera grant, authorises the device for its account; a wrong code is refused with the message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAuthTest {
 

@@ -20,7 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import stubserver.cloud.Cloud;
 
-/** Job 1: a cloud service tapped on the mask screen goes where the device's state says. */
+/**
+ * A cloud service tapped on the mask screen goes where the stand-in's device check says: an
+ * unauthorised or revoked device to authorisation, an authorised one to login, a disabled one stays
+ * on the mask screen with the message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayTest {
 

@@ -33,7 +33,11 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.StubServer;
 import stubserver.cloud.Cloud;
 
-/** Job 6: the older login and device-authorisation screens, started by the host with their extras. */
+/**
+ * The older login and device-authorisation screens, started by the host with their extras: login
+ * opens the service or preorder page, the password links open their pages, a scanned code
+ * authorises the device and leads to login.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyScreensTest {
 

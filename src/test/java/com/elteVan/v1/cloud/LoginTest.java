@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import stubserver.cloud.Cloud;
 
-/** Job 2: login with an account of the stand-in, then the service page with the issued token. */
+/**
+ * Login with a stored account opens the service page with the stand-in's token and keeps the login
+ * for the next service; a wrong password or an empty field is refused with its message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

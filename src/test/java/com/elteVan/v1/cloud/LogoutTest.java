@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 import stubserver.cloud.Cloud;
 
-/** Job 3: logout from Mine ends the token at the stand-in and clears the local login and cookies. */
+/** Logout from Mine ends the token at the stand-in and clears the local login and cookies. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -21,7 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import stubserver.cloud.Cloud;
 
-/** Job 5: change the registration password, then the login with the new one. */
+/**
+ * Changing the registration password stores the new one at the stand-in and logs in with it; a
+ * wrong current password or new ones that differ are refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 

@@ -34,7 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Job 6: mobile quick login page, mask screen and donation record. */
+/**
+ * Health-book login offers the mobile quick login page; mask preorder checks the ID and opens the
+ * preorder page with the token, and the mask map its page; the donation record asks consent, then
+ * logs in and opens its health-book page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceScreensTest {
 
