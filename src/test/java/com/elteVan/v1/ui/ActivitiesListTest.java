@@ -16,9 +16,9 @@ import com.elteVan.v1.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,11 @@ public class ActivitiesListTest {
 
     @Test
     public void activityRowListsItsShowingsAndOpensTheChosenShowingsPage() {
-        ActivitiesListActivity screen = Robolectric.buildActivity(ActivitiesListActivity.class).setup().get();
+        MainActivity main = (MainActivity) AppHost.start();
+        main.findViewById(R.id.tabBtn5).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.activityButton).performClick();
+        ActivitiesListActivity screen = (ActivitiesListActivity) AppHost.launch(shadowOf(main).getNextStartedActivity()).get();
         ListView list = (ListView) screen.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getCount());
