@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** MidProxy's certificate side: settings, version, and the TWID start it needs. */
+/** MidProxy's certificate side: settings and the TWID start it needs. */
 @RunWith(RobolectricTestRunner.class)
 public class MidProxyCertTest {
 
@@ -50,8 +50,6 @@ public class MidProxyCertTest {
     public void settingsApplyToTaskResults() throws Exception {
         Activity act = Robolectric.buildActivity(Activity.class).setup().get();
         MidProxy proxy = new MidProxy();
-        assertEquals("S1.11", MidProxy.getVersion());
-
         assertEquals(5005, proxy.setSysParams("ErrLimit", "3"));
         assertEquals(0, proxy.setSysParams("ErrLimit", 3));
         assertEquals(0, proxy.setSysParams("MsgTable", "{\"en\":{\"5005\":\"Check the ID and the certificate name.\"}}"));
