@@ -150,6 +150,28 @@ public class MobileAuthTest {
         assertTrue(StubServer.requests("MID").stream().anyMatch(r -> "Error".equals(r.param("Method"))));
     }
 
+    /** A phone on Wi-Fi is refused before the owner is asked, a SIM operator the profile doesn't name before the portal is, each with the served message. */
+    @Test
+    public void phoneOnWifiOrWithAnUnknownOperatorIsRefused() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager networks = app.getSystemService(ConnectivityManager.class);
+        openFromService();
+        shadowOf(networks).setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI, "WIFI", NetworkInfo.DetailedState.CONNECTED));
+        enter("2222", "0912345678", "A123456789");
+        String wifi = "S1002-" + Mid.message("S1002");
+        await(() -> wifi.equals(dialogText()));
+        assertTrue(StubServer.requests("GetToken").isEmpty());
+        press(DialogInterface.BUTTON_POSITIVE);
+
+        shadowOf(networks).setActiveNetworkInfo(networks.getNetworkInfo(ConnectivityManager.TYPE_MOBILE));
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("99999");
+        tap(top(), R.id.buttonNextStep);
+        confirmOwner();
+        String sim = "S1004-" + Mid.message("S1004");
+        await(() -> sim.equals(dialogText()));
+        assertTrue(StubServer.requests("KYCMatch").isEmpty());
+    }
+
     /** The legacy chooser screen opens the agreement in its own layout, with the extras it was started with. */
     @Test
     public void legacyChooserOpensTheAgreement() {
