@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.cloud.Cloud;
 
-/** Job 4: device authorisation by a typed code and by a scanned QR image. */
+/**
+ * Device authorisation: a typed code the stand-in knows, or one scanned from a QR image after the
+ * camera grant, authorises the device for its account; a wrong code is refused with the message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAuthTest {
 
@@ -61,7 +65,7 @@ public class DeviceAuthTest {
 
         code.setText("NHIQR00000000X");
         tap(auth, R.id.button);
-        await(() -> "驗證結果：  認證碼錯誤，請重新確認".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "驗證結果：  認證碼錯誤，請重新確認".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(Cloud.devices().containsKey(deviceNumber(main)));
 
         code.setText("NHIQR20241001A");

@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 
@@ -19,7 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import stubserver.cloud.Cloud;
 
-/** Job 1: a cloud service tapped on the mask screen goes where the device's state says. */
+/**
+ * A cloud service tapped on the mask screen goes where the stand-in's device check says: an
+ * unauthorised or revoked device to authorisation, an authorised one to login, a disabled one stays
+ * on the mask screen with the message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayTest {
 
@@ -58,7 +63,7 @@ public class GatewayTest {
         main.onBackPressed();
         Cloud.deviceState().put(deviceNumber(main), "disabled");
         tap(awaitTop(main, MaskFragment.class), R.id.helpButton);
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("(B)此裝置已停用，請洽健保署", ShadowToast.getTextOfLatestToast());
         assertTrue(top(main) instanceof MaskFragment);
     }

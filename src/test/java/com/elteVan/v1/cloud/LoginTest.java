@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import stubserver.cloud.Cloud;
 
-/** Job 2: login with an account of the stand-in, then the service page with the issued token. */
+/**
+ * Login with a stored account opens the service page with the stand-in's token and keeps the login
+ * for the next service; a wrong password or an empty field is refused with its message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -84,16 +88,16 @@ public class LoginTest {
         type(login, R.id.accountField, "A123456789");
         type(login, R.id.pwdField, "wrong-one");
         tap(login, R.id.buttonNextStep);
-        await(() -> "驗證結果：  帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "驗證結果：  帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", main.getSharedPreferences("NhiCloudIC", 0).getString("LoginToken", ""));
 
         type(login, R.id.accountField, "");
         tap(login, R.id.buttonNextStep);
-        await(() -> "驗證結果：  請輸入帳號！".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "驗證結果：  請輸入帳號！".equals(ShadowToast.getTextOfLatestToast()));
         type(login, R.id.accountField, "A123456789");
         type(login, R.id.pwdField, "");
         tap(login, R.id.buttonNextStep);
-        await(() -> "驗證結果：  請輸入密碼！".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "驗證結果：  請輸入密碼！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, StubServer.requests("app_accountlogin2").size());
         assertTrue(top(main) instanceof NHICloudLoginFragment);
     }

@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 
@@ -20,7 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import stubserver.cloud.Cloud;
 
-/** Job 5: change the registration password, then the login with the new one. */
+/**
+ * Changing the registration password stores the new one at the stand-in and logs in with it; a
+ * wrong current password or new ones that differ are refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 
@@ -61,7 +65,7 @@ public class ResetPasswordTest {
         type(check, R.id.accountField, "A123456789");
         type(check, R.id.pwdField, "Nhi00000");
         tap(check, R.id.buttonNextStep);
-        await(() -> "帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(top(main) instanceof ResetLoginFragment);
 
         type(check, R.id.pwdField, "Nhi12345");

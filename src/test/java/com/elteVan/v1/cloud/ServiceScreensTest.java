@@ -1,5 +1,6 @@
 package com.elteVan.v1.cloud;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Job 6: mobile quick login page, mask screen and donation record. */
+/**
+ * Health-book login offers the mobile quick login page; mask preorder checks the ID and opens the
+ * preorder page with the token, and the mask map its page; the donation record asks consent, then
+ * logs in and opens its health-book page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceScreensTest {
 
@@ -81,12 +86,12 @@ public class ServiceScreensTest {
 
         id.setText("A12345");
         tap(preorder, R.id.buttonNextStep);
-        await(() -> "身分證號格式錯誤".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "身分證號格式錯誤".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(page).getLastLoadedUrl());
 
         id.setText("b123456780");
         tap(preorder, R.id.buttonNextStep);
-        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         NhiCloudIC cloudIC = new NhiCloudIC(main);
         String token = cloudIC.GetTokinInLoginTwoHour();
         assertEquals(token, StubServer.requests("app_CheckPreorder").get(1).param("Token"));
