@@ -1,11 +1,11 @@
 package com.welnotix.mid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 
+import com.elteVan.v1.AppHost;
 import com.welnotix.twid.TwidRuntimeException;
 
 import org.junit.After;
@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** MidProxy's certificate side: settings and the TWID start it needs. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,17 +24,13 @@ public class MidProxyCertTest {
         String msg;
     }
 
-    static Answer queryCertState(MidProxy proxy, Activity act, String userId, String dn) throws InterruptedException {
+    static Answer queryCertState(MidProxy proxy, Activity act, String userId, String dn) {
         Answer a = new Answer();
         proxy.QueryCertState(act, userId, dn, "", (code, msg, extra, data) -> {
             a.code = code;
             a.msg = msg;
         });
-        for (int i = 0; i < 500 && a.code == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull("no answer", a.code);
+        AppHost.waitFor(() -> a.code != null);
         return a;
     }
 

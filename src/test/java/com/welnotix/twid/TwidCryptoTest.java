@@ -1,10 +1,10 @@
 package com.welnotix.twid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.util.Base64;
 
+import com.elteVan.v1.AppHost;
 import com.welnotix.twid.client.TwidCrypto;
 import com.welnotix.twid.client.TwidCryptoFactory;
 
@@ -16,7 +16,6 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** TwidCrypto work that needs no TWCA native library (which can't be had). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,17 +28,13 @@ public class TwidCryptoTest {
     }
 
     /** Runs one TwidCrypto call and waits for its result on the main thread, as the mid tasks do. */
-    static Delivered call(Consumer<TwidCrypto.ResultHandler> job) throws InterruptedException {
+    static Delivered call(Consumer<TwidCrypto.ResultHandler> job) {
         Delivered d = new Delivered();
         job.accept((code, message, params) -> {
             d.code = code;
             d.params = params;
         });
-        for (int i = 0; i < 500 && d.code == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull("no result delivered", d.code);
+        AppHost.waitFor(() -> d.code != null);
         return d;
     }
 

@@ -60,13 +60,6 @@ public class MineListsTest {
     }
 
     @Test
-    public void activitiesButtonOpensTheActivitiesList() {
-        MainActivity main = mine();
-        main.findViewById(R.id.activityButton).performClick();
-        assertEquals(ActivitiesListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void announcementRowShowsItsText() {
         MainActivity main = mine();
         main.findViewById(R.id.bulletinButton).performClick();

@@ -1,5 +1,6 @@
 package com.elteVan.v1.ui.mobile_auth;
 
+import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,6 @@ import com.elteVan.v1.ui.MainActivity;
 import com.elteVan.v1.ui.NHICloudWebFragment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,17 +86,17 @@ public class MobileAuthTest {
         openFromService();
         enter("4444", "0922333444", "b223456789");
         confirmOwner();
-        await(() -> main.getString(R.string.mobile_auth_on_need_register).equals(dialogText()));
+        waitFor(() -> main.getString(R.string.mobile_auth_on_need_register).equals(dialogText()));
         assertEquals(1, StubServer.requests("KYCMatch").size());
         press(DialogInterface.BUTTON_POSITIVE);
 
         setPassword("Abc123456");
-        await(() -> "健保卡網路服務註冊成功，並已完成裝置認證".equals(dialogText()));
+        waitFor(() -> "健保卡網路服務註冊成功，並已完成裝置認證".equals(dialogText()));
         assertEquals("Abc123456", MyNumber.password("B223456789"));
         assertEquals("B223456789", MyNumber.devices().get(new NhiCloudIC(main).getDeviceNumber()));
         press(DialogInterface.BUTTON_POSITIVE);
 
-        await(() -> top() instanceof NHICloudWebFragment);
+        waitFor(() -> top() instanceof NHICloudWebFragment);
         assertEquals("Abc123456", StubServer.requests("app_accountlogin2").get(0).param("PassPort"));
         assertEquals(1, StubServer.requests("MIDQueryVerifyResult3").size());
     }
@@ -108,26 +108,26 @@ public class MobileAuthTest {
         main.getSharedPreferences("NhiCloudIC", Context.MODE_PRIVATE).edit().putBoolean("IsAuth", true).commit();
         tap(top(), R.id.maskButton);
         tap(top(), R.id.historyButton);
-        await(() -> top() instanceof com.elteVan.v1.ui.LoginIntroFragment);
+        waitFor(() -> top() instanceof com.elteVan.v1.ui.LoginIntroFragment);
         tap(top(), R.id.buttonNextStep);
-        await(() -> top() instanceof com.elteVan.v1.ui.NHICloudLoginFragment);
+        waitFor(() -> top() instanceof com.elteVan.v1.ui.NHICloudLoginFragment);
         tap(top(), R.id.forgetPasswordView);
         agree();
 
         enter("2222", "0912345678", "A123456789");
         confirmOwner();
-        await(() -> main.getString(R.string.mobile_auth_on_need_register).equals(dialogText()));
+        waitFor(() -> main.getString(R.string.mobile_auth_on_need_register).equals(dialogText()));
         assertEquals("9", StubServer.requests("MIDLogin3").get(0).param("CAType"));
         assertEquals(1, StubServer.requests("Authorize").size());
         press(DialogInterface.BUTTON_POSITIVE);
 
         setPassword("New54321");
-        await(() -> "您的健保卡註冊密碼設定成功。".equals(dialogText()));
+        waitFor(() -> "您的健保卡註冊密碼設定成功。".equals(dialogText()));
         assertEquals(1, StubServer.requests("app_ActidRegist").size());
         assertEquals("New54321", MyNumber.password("A123456789"));
         press(DialogInterface.BUTTON_POSITIVE);
 
-        await(() -> top() instanceof NHICloudWebFragment);
+        waitFor(() -> top() instanceof NHICloudWebFragment);
         assertEquals("New54321", StubServer.requests("app_accountlogin2").get(0).param("PassPort"));
     }
 
@@ -144,7 +144,7 @@ public class MobileAuthTest {
         enter("2222", "0922333444", "A123456789");
         confirmOwner();
         String served = "M3101-" + Mid.message("M3101");
-        await(() -> served.equals(dialogText()));
+        waitFor(() -> served.equals(dialogText()));
         List<StubServer.Request> asked = StubServer.requests("get_transformed_mid_sdk_errmsg");
         assertEquals("M3101", asked.get(asked.size() - 1).param("errCode"));
         assertTrue(StubServer.requests("MID").stream().anyMatch(r -> "Error".equals(r.param("Method"))));
@@ -159,7 +159,7 @@ public class MobileAuthTest {
         shadowOf(networks).setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI, "WIFI", NetworkInfo.DetailedState.CONNECTED));
         enter("2222", "0912345678", "A123456789");
         String wifi = "S1002-" + Mid.message("S1002");
-        await(() -> wifi.equals(dialogText()));
+        waitFor(() -> wifi.equals(dialogText()));
         assertTrue(StubServer.requests("GetToken").isEmpty());
         press(DialogInterface.BUTTON_POSITIVE);
 
@@ -168,7 +168,7 @@ public class MobileAuthTest {
         tap(top(), R.id.buttonNextStep);
         confirmOwner();
         String sim = "S1004-" + Mid.message("S1004");
-        await(() -> sim.equals(dialogText()));
+        waitFor(() -> sim.equals(dialogText()));
         assertTrue(StubServer.requests("KYCMatch").isEmpty());
     }
 
@@ -182,30 +182,30 @@ public class MobileAuthTest {
         List<Fragment> f = chooser.getSupportFragmentManager().getFragments();
         assertTrue(f.get(f.size() - 1) instanceof MobileAuthAgreementActivity);
         assertEquals(NhiCloudIC.enumActivityType.HealthBook, f.get(f.size() - 1).getArguments().get("ActivityType"));
-        await(() -> !StubServer.requests("get_transformed_mid_sdk_errmsg").isEmpty());
+        waitFor(() -> !StubServer.requests("get_transformed_mid_sdk_errmsg").isEmpty());
     }
 
     /** A service tapped on a device not yet authorised, then phone authorisation and the agreement. */
     private void openFromService() {
         tap(top(), R.id.maskButton);
         tap(top(), R.id.historyButton);
-        await(() -> top() instanceof com.elteVan.v1.ui.AuthOptionsFragment);
+        waitFor(() -> top() instanceof com.elteVan.v1.ui.AuthOptionsFragment);
         tap(top(), R.id.mobileAuthButton);
         agree();
     }
 
     /** The telephone-authorisation intro, then the agreement the stand-in serves. */
     private void agree() {
-        await(() -> top() instanceof com.elteVan.v1.ui.TelAuthIntroFragment);
+        waitFor(() -> top() instanceof com.elteVan.v1.ui.TelAuthIntroFragment);
         tap(top(), R.id.button);
-        await(() -> top() instanceof MobileAuthAgreementActivity);
+        waitFor(() -> top() instanceof MobileAuthAgreementActivity);
         WebView web = (WebView) top().getView().findViewById(R.id.webView);
-        await(() -> shadowOf(web).getLastLoadData() != null);
+        waitFor(() -> shadowOf(web).getLastLoadData() != null);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("行動身分識別服務條款"));
         shadowOf(web).getWebViewClient().onPageFinished(web, null); // the WebView engine is the host's
         assertEquals(View.VISIBLE, top().getView().findViewById(R.id.bottomLayout).getVisibility());
         tap(top(), R.id.agreeButton);
-        await(() -> top() instanceof MyNumberRegisterActivity);
+        waitFor(() -> top() instanceof MyNumberRegisterActivity);
     }
 
     private void enter(String card, String phone, String id) {
@@ -217,7 +217,7 @@ public class MobileAuthTest {
 
     /** Types back the code the SDK's owner check shows. */
     private void confirmOwner() {
-        await(() -> codeView(ShadowDialog.getLatestDialog()) != null);
+        waitFor(() -> codeView(ShadowDialog.getLatestDialog()) != null);
         android.app.AlertDialog d = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ViewGroup box = (ViewGroup) codeView(d).getParent();
         ((EditText) box.getChildAt(1)).setText(((TextView) box.getChildAt(0)).getText());
@@ -241,7 +241,7 @@ public class MobileAuthTest {
     }
 
     private void setPassword(String pwd) {
-        await(() -> top() instanceof ICCardRegisterActivity);
+        waitFor(() -> top() instanceof ICCardRegisterActivity);
         ((EditText) top().getView().findViewById(R.id.editTextPassword)).setText(pwd);
         ((EditText) top().getView().findViewById(R.id.editTextConfirm)).setText(pwd);
         tap(top(), R.id.buttonNextStep);
@@ -267,17 +267,5 @@ public class MobileAuthTest {
     private static void tap(Fragment fragment, int id) {
         fragment.getView().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out; requests " + StubServer.requests(), done.getAsBoolean());
     }
 }
