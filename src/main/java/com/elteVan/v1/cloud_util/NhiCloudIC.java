@@ -922,7 +922,7 @@ public class NhiCloudIC {
 	}
 
 	public void CheckRegist(String apId, String icCard, @NonNull final NhiCloudICListener listener) {
-		CheckRegist(apId, null, icCard, listener);
+		CheckRegist(apId, icCard, null, listener);
 	}
 
 	/**
@@ -1219,11 +1219,14 @@ public class NhiCloudIC {
 
 					@Override
 					public void onFailure(VolleyError volleyError) {
-						// The listener is called only when a response exists with a status other
-						// than 200; a timeout or connection error reaches no callback at all.
+						// Every failure, including a timeout or connection error without a
+						// response, is reported to the listener.
 						if (volleyError.networkResponse != null && volleyError.networkResponse.statusCode != 200) {
 							NHICloudICResult result = new NHICloudICResult(NHICloudICResult.enumProcessStatus.ServiceStatusFail, null);
 							listener.onFailure("HttpStatusError", result.Message);
+						} else {
+							NHICloudICResult result = new NHICloudICResult(NHICloudICResult.enumProcessStatus.CallServiceFail, null);
+							listener.onFailure("HttpError", result.Message);
 						}
 					}});
 

@@ -7,15 +7,20 @@ import static org.junit.Assert.*;
 import android.support.v4.app.Fragment;
 
 import com.elteVan.v1.R;
+import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.ui.AuthOptionsFragment;
 import com.elteVan.v1.ui.LoginIntroFragment;
 import com.elteVan.v1.ui.MainActivity;
 import com.elteVan.v1.ui.MaskFragment;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 import stubserver.cloud.Cloud;
@@ -66,5 +71,26 @@ public class GatewayTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("(B)此裝置已停用，請洽健保署", ShadowToast.getTextOfLatestToast());
         assertTrue(top(main) instanceof MaskFragment);
+    }
+
+    /** A device check that can't reach the server shows the connection message and stays on the mask screen. */
+    @Test
+    public void unreachableDeviceCheckShowsTheConnectionMessage() throws Exception {
+        MainActivity main = startMain();
+        MaskFragment mask = openMask(main);
+        String base = ReflectionHelpers.getStaticField(NhiCloudIC.class, "serviceBaseUrl");
+        int closed;
+        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = s.getLocalPort();
+        }
+        ReflectionHelpers.setStaticField(NhiCloudIC.class, "serviceBaseUrl", "http://127.0.0.1:" + closed + "/eltevan/service/");
+        try {
+            tap(mask, R.id.historyButton);
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("(B)服務連線失敗，請您檢查網路是否正常！", ShadowToast.getTextOfLatestToast());
+            assertTrue(top(main) instanceof MaskFragment);
+        } finally {
+            ReflectionHelpers.setStaticField(NhiCloudIC.class, "serviceBaseUrl", base);
+        }
     }
 }
