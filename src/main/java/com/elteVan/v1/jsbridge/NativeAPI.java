@@ -1,5 +1,6 @@
 package com.elteVan.v1.jsbridge;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -105,9 +106,13 @@ public class NativeAPI {
 			Log.e(TAG, "JSONException while parsing messaging data", e);
 		}
 		// The URL is taken from the JSON exactly as given. If it is empty or nothing can handle
-		// it, startActivity throws ActivityNotFoundException, which is not caught here.
+		// it, startActivity throws ActivityNotFoundException, which is logged here.
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
-		mContext.startActivity(intent);	 
+		try {
+			mContext.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Log.e(TAG, "No activity found to handle url: " + targetUrl, e);
+		}
 	}
 
 }
