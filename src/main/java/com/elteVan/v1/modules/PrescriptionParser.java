@@ -30,7 +30,7 @@ public class PrescriptionParser {
 
     private void parse() throws PrescriptionInvalidException {
         String[] parts = rawData.split(";");
-        if ( !"1".equals(parts[1]) && !"2".equals(parts[1]) && !"3".equals(parts[1]) ) {
+        if ( parts.length < 14 || (!"1".equals(parts[1]) && !"2".equals(parts[1]) && !"3".equals(parts[1])) ) {
             throw new PrescriptionInvalidException("Invalid prescription code");
         }
         else {
@@ -67,9 +67,11 @@ public class PrescriptionParser {
         prescription.prescriptionCode = parts[10];
         //主要診斷代碼
         if (parts[11].contains("#")) {
-            prescription.globalDiseaseCode = new ArrayList<>(Arrays.asList(parts[11].split("#")));
+            prescription.globalDiseaseCode = new ArrayList<>(Arrays.asList(parts[11].split("#", -1)));
             int size = prescription.globalDiseaseCode.size();
-            prescription.globalDiseaseCode.remove(size-1);
+            if (prescription.globalDiseaseCode.get(size-1).isEmpty()) {
+                prescription.globalDiseaseCode.remove(size-1);
+            }
         }
         else {
             prescription.globalDiseaseCode = new ArrayList<>();
@@ -109,6 +111,9 @@ public class PrescriptionParser {
     }
 
     private Boolean isValidFrequency(String frequencyCode) {
+        if (frequencyCode.length() < 2) {
+            return false;
+        }
         frequencyCode = frequencyCode.substring(0,2);
         for (String frequency : frequencyCodes) {
             if (frequency.contains(frequencyCode)) {
