@@ -113,6 +113,9 @@ public class MidService {
         mid.setConParam(form);
         mid.setTask((result) -> parseVerifyResponse(handler, result));
         mid.setCb((profile) -> startMidAuth(idNoA, activity, handler, midReqParam, profile));
+        // A failed request then reports no code left over from an earlier flow.
+        resultCode = null;
+        resultDesc = null;
         mid.execute();
     }
 
@@ -139,19 +142,22 @@ public class MidService {
                 profile = mParam.optString("Profile");
                 sessionKey = mParam.optString("SessionKey");
             } else {
-                // onFailure may be called here and again in startMidAuth, since resultCode stays
-                // non-success.
-                handler.onFailure(resultCode, resultDesc);
+                // The null result tells startMidAuth to report the failure, once.
+                return null;
             }
         } catch (Exception e) {
-            handler.onFailure(resultCode, resultDesc);
             return null;
         }
-        // On a non-success code this returns profile left over from an earlier flow.
+        // Reached only on success code, with the profile parsed from this response.
         return profile;
     }
 
     private Void startMidAuth(final String idNoA, final Activity activity, final MidVerifyHandler handler, MidReqParam midReqParam, String result) {
+        // A null result means the request or its parse failed.
+        if (result == null) {
+            handler.onFailure(resultCode, resultDesc);
+            return null;
+        }
 
         // A null resultCode becomes "null", which "S0000" does not contain, so it counts as
         // failure.
@@ -211,6 +217,8 @@ public class MidService {
         mid.setConParam(form);
         mid.setTask((result) -> parseAuthResponse(handler, result));
         mid.setCb((profile) -> startMsisdnAuth(idNoA, activity, handler, phoneNum, profile));
+        resultCode = null;
+        resultDesc = null;
         mid.execute();
     }
 
@@ -234,10 +242,9 @@ public class MidService {
                 profile = mParam.optString("Profile");
                 sessionKey = mParam.optString("SessionKey");
             } else {
-                handler.onFailure(resultCode, resultDesc);
+                return null;
             }
         } catch (Exception e) {
-            handler.onFailure(resultCode, resultDesc);
             return null;
         }
         return profile;
@@ -248,6 +255,11 @@ public class MidService {
      * Same as startMidAuth with MidProxy.DoMsisdnAuth.
      */
     private Void startMsisdnAuth(final String idNoA, final Activity activity, final MidVerifyHandler handler, String phoneNum, String result) {
+        // A null result means the request or its parse failed.
+        if (result == null) {
+            handler.onFailure(resultCode, resultDesc);
+            return null;
+        }
 
         String rs = String.valueOf(resultCode);
         if ("S0000".contains(rs)) {

@@ -2,6 +2,7 @@ package com.elteVan.v1.ui.mobile_auth;
 
 import static com.elteVan.v1.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,6 +173,24 @@ public class MobileAuthTest {
         assertTrue(StubServer.requests("KYCMatch").isEmpty());
     }
 
+    /** A second try whose login request fails, after a completed phone check, reports one error and starts no mobile-ID step. */
+    @Test
+    public void failedLoginRequestReportsOnceAndStartsNoMobileId() {
+        openFromService();
+        enter("4444", "0922333444", "b223456789");
+        confirmOwner();
+        waitFor(() -> main.getString(R.string.mobile_auth_on_need_register).equals(dialogText()));
+        ShadowDialog.getLatestDialog().cancel();
+        int tokens = StubServer.requests("GetToken").size();
+
+        StubServer.fail("MIDLogin3");
+        tap(top(), R.id.buttonNextStep);
+        waitFor(() -> codeView(ShadowDialog.getLatestDialog()) != null || (dialogText() != null && errorReports() > 0));
+        assertNull(codeView(ShadowDialog.getLatestDialog()));
+        assertEquals(1, errorReports());
+        assertEquals(tokens, StubServer.requests("GetToken").size());
+    }
+
     /** The legacy chooser screen opens the agreement in its own layout, with the extras it was started with. */
     @Test
     public void legacyChooserOpensTheAgreement() {
@@ -245,6 +264,11 @@ public class MobileAuthTest {
         ((EditText) top().getView().findViewById(R.id.editTextPassword)).setText(pwd);
         ((EditText) top().getView().findViewById(R.id.editTextConfirm)).setText(pwd);
         tap(top(), R.id.buttonNextStep);
+    }
+
+    /** The error reports the app posted (MID, Method=Error). */
+    private static long errorReports() {
+        return StubServer.requests("MID").stream().filter(r -> "Error".equals(r.param("Method"))).count();
     }
 
     private static String dialogText() {
