@@ -42,8 +42,10 @@ public class ReminderManager {
         values.put(CalendarContract.Events.HAS_ALARM, 1);
         values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
         Uri uri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
-        // insert returns null without calendar write access, and getLastPathSegment then throws
-        // NullPointerException.
+        if (uri == null) {
+            Log.e("ReminderManager", "event insert failed");
+            return;
+        }
         long eventID = Long.parseLong(uri.getLastPathSegment());
         Log.v("ReminderManager", "eventID:" + String.valueOf(eventID));
         addReminderToEvent(context, eventID, minutesBefore);
@@ -77,6 +79,10 @@ public class ReminderManager {
         values.put(CalendarContract.Events.HAS_ALARM, 1);
         values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
         Uri uri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
+        if (uri == null) {
+            Log.e("ReminderManager", "event insert failed");
+            return -1;
+        }
         long eventID = Long.parseLong(uri.getLastPathSegment());
         Log.v("ReminderManager", "eventID:" + String.valueOf(eventID));
         addReminderToEvent(context, eventID, minutesBefore);
