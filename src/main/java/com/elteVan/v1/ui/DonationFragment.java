@@ -52,6 +52,9 @@ public class DonationFragment extends NHIFragment {
                         // posted to the UI thread.
                         final String code = resultCode;
                         final Bundle bundle1 = bundle;
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             public void run() {
                                 // Only "0000" continues; any other success code leaves the screen
@@ -93,7 +96,7 @@ public class DonationFragment extends NHIFragment {
 
                         // A null result code is ignored, so such failures show nothing to the
                         // user.
-                        if (resultCode!=null){
+                        if (resultCode!=null && getActivity()!=null){
                             final String code = resultCode; final String message = resultMessage;
                             final Bundle bundle1 = bundle;
                             getActivity().runOnUiThread(new Runnable() {
