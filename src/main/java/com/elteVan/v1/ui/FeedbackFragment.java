@@ -61,7 +61,7 @@ public class FeedbackFragment extends Fragment {
 		View view = inflater.inflate(R.layout.feedback, container, false);
 
 		// feedbackCodes stays null until the option request succeeds, so sending before then
-		// throws on the worker thread.
+		// does nothing.
 		feedbackCodes = null;
 
 		satisfactionSpinner = (Spinner) view.findViewById(R.id.sp1);
@@ -106,6 +106,9 @@ public class FeedbackFragment extends Fragment {
 	 * worker thread leaves it on screen.
 	 */
 	public void send_feedback() {
+		if (feedbackCodes == null) {
+			return;
+		}
 		progressDialog = ProgressDialog.show(getActivity(), null, "載入中...",
 				true, false);
 		new Thread(new Runnable() {
@@ -301,6 +304,7 @@ public class FeedbackFragment extends Fragment {
 			postValues.add(new BasicNameValuePair(ak[i], av[i]));
 		}
 		// Execute HTTP Post Request
+		resultIsProcessOK = null;
 		try {
 			post.setEntity(new UrlEncodedFormEntity(postValues, "UTF-8"));
 			DefaultHttpClient httpClient = new DefaultHttpClient();
@@ -312,10 +316,9 @@ public class FeedbackFragment extends Fragment {
 				resultMessage = jsonObject.getString("Message");
 			}
 		} catch (Exception e) {
-			e.getMessage().toString();
+			String.valueOf(e.getMessage());
 		}
-		// On a non-200 status or an exception the field keeps its value from an earlier call,
-		// which is null if no call has ever succeeded.
+		// On a non-200 status or an exception the field is null.
 		return resultIsProcessOK;
 	}
 }

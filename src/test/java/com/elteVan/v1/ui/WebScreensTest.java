@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -107,5 +108,31 @@ public class WebScreensTest {
         assertEquals("3", stored.get("Convenience"));
         assertEquals("5", stored.get("RealTime"));
         assertEquals("查詢很方便", stored.get("Recommand"));
+    }
+
+    /** A send that fails after a successful one shows no success message. */
+    @Test
+    public void failedSendAfterASuccessfulOneShowsNoSuccessMessage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, new FeedbackFragment()).commitNow();
+        waitFor(() -> ((Spinner) host.findViewById(R.id.sp1)).getAdapter() != null);
+        sendFeedback(host);
+        assertEquals("上傳成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+        StubServer.fail("APPFeedBack");
+        sendFeedback(host);
+        assertEquals(2, StubServer.requests("APPFeedBack").size());
+        AlertDialog last = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(String.valueOf(shadowOf(last).getMessage()), last instanceof ProgressDialog);
+    }
+
+    /** Taps send and waits until the loading dialog, which stays a second after the answer, closes. */
+    private static void sendFeedback(Activity host) {
+        host.findViewById(R.id.send).performClick();
+        AlertDialog loading = ShadowAlertDialog.getLatestAlertDialog();
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return !loading.isShowing();
+        });
     }
 }
