@@ -1,5 +1,6 @@
 package com.elteVan.v1.ui;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,7 +136,11 @@ public class HealthSearchFragment extends NHIFragment {
             public void onSuccess(String result1, String result2, String result3) {
                 // The callbacks may run off the main thread, so fragment changes are posted to the
                 // UI thread; getActivity() is null if the fragment has already been detached.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Only "0000" counts as success. Any other result1 is silently ignored.
@@ -165,7 +170,7 @@ public class HealthSearchFragment extends NHIFragment {
             @Override
             public void onFailure(final String errorCode, final String errorMessage) {
                 // A null errorCode produces no feedback at all.
-                if (null != errorCode) {
+                if (null != errorCode && getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
