@@ -1,5 +1,6 @@
 package com.elteVan.v1.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -181,7 +182,11 @@ public class HomeFragment extends NHIFragment {
         cloudIC.CheckActId(new NhiCloudIC.NhiCloudICListener() {
             @Override
             public void onSuccess(String result1, String result2, String result3) {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Only "0000" continues; any other result1 leaves the screen unchanged.
@@ -214,7 +219,7 @@ public class HomeFragment extends NHIFragment {
 
             @Override
             public void onFailure(final String errorCode, final String errorMessage) {
-                if (null != errorCode) {
+                if (null != errorCode && getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
