@@ -141,11 +141,11 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         bfCodeSpinner = (Spinner) rootView.findViewById(R.id.bfCodeSpinner);
         bfTextView = (TextView) rootView.findViewById(R.id.bfTextView);
         // Returning false lets the spinner still handle the touch. The dialog opens on ACTION_UP,
-        // and bfCodeDto must be non-null by then or showBfCodeDialog throws.
+        // and only once bfCodeDto is non-null.
         bfCodeSpinner.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP && bfCodeDto != null) {
                     showBfCodeDialog();
                 }
                 return false;
@@ -181,7 +181,7 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
             @Override
             public void onClick(View v) {
                 // Guards the dialog until getBf has delivered codes. The spinner touch path above
-                // has no such check.
+                // has the same check.
                 if (bfCodeDto != null) {
                     showBfCodeDialog();
                 }
@@ -247,7 +247,7 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
                     hospTypeSpinner.getSelectedItemPosition() == 0 &&
                     verticalIntegrationSpinner.getSelectedItemPosition() == 0 &&
                     fluInstituteSpinner.getSelectedItemPosition() == 0 &&
-                    bfCodeSpinner.getSelectedItemPosition() == 0 &&
+                    (bfCodeQuery.length() == 0 || "ALL".equals(bfCodeQuery)) &&
                     radiusEditText.getText().length() == 0
                     ){
                 Toast.makeText(getContext(), "請至少輸入一項資訊", Toast.LENGTH_LONG).show();
@@ -261,11 +261,11 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
                 bundle.putString("search_home4", area);
 
                 // Position 0 of funcCodes is the "全部" placeholder added by funcCodeHandler. If the
-                // category request has not succeeded, funcCodes is empty and this get() throws.
-                bundle.putString("search_home6", funcCodes.get(funcCodeSpinner.getSelectedItemPosition()).getFuncType());
+                // category request has not succeeded, funcCodes is empty and an empty string is sent.
+                bundle.putString("search_home6", funcCodes.isEmpty()? "" : funcCodes.get(funcCodeSpinner.getSelectedItemPosition()).getFuncType());
                 // specialCodes follows the same rule as funcCodes. Its first entry is the empty
                 // placeholder, and the list stays empty until specialCodeHandler succeeds.
-                bundle.putString("search_home7", specialCodes.get(specialCodeSpinner.getSelectedItemPosition()).getSpecialId());
+                bundle.putString("search_home7", specialCodes.isEmpty()? "" : specialCodes.get(specialCodeSpinner.getSelectedItemPosition()).getSpecialId());
                 bundle.putString("search_home8", myservice);
                 bundle.putString("search_home9", myprotect);
                 // Position 0 of the week-day array means "no day" and is sent as empty. Any other
@@ -274,19 +274,19 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
                 bundle.putString("search_home11",HospitalAdvanceFilterFragment.this.getClinicTimeCode());
                 // dutyItems always begins with DutyItem.hintItem() once loadHolidayDuty succeeds,
                 // so position 0 maps to the hint's value. Before that, the list is empty.
-                bundle.putString("search_holiday", dutyItems.get(holidaySpinner.getSelectedItemPosition()).getValue());
+                bundle.putString("search_holiday", dutyItems.isEmpty()? DutyItem.hintItem().getValue() : dutyItems.get(holidaySpinner.getSelectedItemPosition()).getValue());
                 bundle.putString("search_holiday_time", HospitalAdvanceFilterFragment.this.getHolidayTimeCode());
                 // Only joinPlanItems is used here, with no placeholder inserted. A position is
                 // therefore read directly as an index into the server's list, and position 0 is
                 // sent as empty.
-                bundle.putString("search_join_plan", joinPlanSpinner.getSelectedItemPosition() == 0? "" : joinPlanItems.get(joinPlanSpinner.getSelectedItemPosition()).getId());
+                bundle.putString("search_join_plan", joinPlanSpinner.getSelectedItemPosition() <= 0? "" : joinPlanItems.get(joinPlanSpinner.getSelectedItemPosition()).getId());
                 // hospTypeOptions is replaced wholesale by loadHospTypes. Its order must match
                 // hospTypeNames for this position to pick the matching value.
-                bundle.putString("search_hosp_type", hospTypeOptions.get(hospTypeSpinner.getSelectedItemPosition()).value);
+                bundle.putString("search_hosp_type", hospTypeOptions.isEmpty()? "" : hospTypeOptions.get(hospTypeSpinner.getSelectedItemPosition()).value);
                 // hospAlliances has dto.defaultDto() at index 0, which lines up with the first
                 // name shown.
-                bundle.putString("search_vertical_integration", hospAlliances.get(verticalIntegrationSpinner.getSelectedItemPosition()).getId());
-                bundle.putString("search_flu_institute", antifluCodes.get(fluInstituteSpinner.getSelectedItemPosition()).getValue());
+                bundle.putString("search_vertical_integration", hospAlliances.isEmpty()? "" : hospAlliances.get(verticalIntegrationSpinner.getSelectedItemPosition()).getId());
+                bundle.putString("search_flu_institute", antifluCodes.isEmpty()? "" : antifluCodes.get(fluInstituteSpinner.getSelectedItemPosition()).getValue());
                 // bfCodeQuery is only updated inside the multi-choice dialog, so it stays "" until
                 // the user ticks a box.
                 bundle.putString("search_bf_code", bfCodeQuery);
