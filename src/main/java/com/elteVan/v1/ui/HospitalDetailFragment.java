@@ -50,6 +50,7 @@ import com.elteVan.v1.ui.search_hosp.search_time;
 import java.util.ArrayList;
 
 import org.apache.http.Header;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -217,6 +218,7 @@ public class HospitalDetailFragment extends NHIFragment implements OnMapReadyCal
                 // Rows are keyed by the hospital ID shown in detailViews[0], which is filled only
                 // after the detail request succeeds.
                 sq.delete("TRUST_MAIN", "HOSPID=?", new String[] { detailViews[0].getText().toString() });
+                hasSavedRating = false;
                 sq.close();
             } else if (hasSavedRating == false) {
                 contentValues.put("HOSPID", detailViews[0].getText().toString());
@@ -240,6 +242,8 @@ public class HospitalDetailFragment extends NHIFragment implements OnMapReadyCal
      * 16.
      */
     private void showHospitalOnMap() {
+        if (googleMap == null)
+            return;
         googleMap.clear();
         LatLng latLng = new LatLng(latitude, longitude);
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 16);
@@ -315,8 +319,8 @@ public class HospitalDetailFragment extends NHIFragment implements OnMapReadyCal
 
 
     public void getInfo() {
-        // Not cancelable. It is dismissed only in onSuccess, once at the start and once at the
-        // end.
+        // Not cancelable. It is dismissed in onSuccess, once at the start and once at the
+        // end, and in onFailure.
         progressDialog = ProgressDialog.show(getContext(), null, "資料載入中…", true, false);
 
         // Tablets identify as "IPAD". Phones send an empty DeviceType.
@@ -442,6 +446,24 @@ public class HospitalDetailFragment extends NHIFragment implements OnMapReadyCal
                                 weekendDivisionName = json.getJSONArray("Weekend").getJSONObject(0).getString("WeekendDivisionName");
                             } catch (JSONException e) {}
                         }
+                        progressDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                        super.onFailure(statusCode, headers, throwable, errorResponse);
+                        progressDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+                        super.onFailure(statusCode, headers, throwable, errorResponse);
+                        progressDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                        super.onFailure(statusCode, headers, responseString, throwable);
                         progressDialog.dismiss();
                     }
                 });
