@@ -151,8 +151,8 @@ public class HospitalListFragment extends NHIFragment {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
-                // The dialog is dismissed only in onSuccess, so a failed request leaves it open;
-                // it was created with cancelable=false.
+                // The dialog is dismissed on success and on failure; it was created with
+                // cancelable=false.
                 HospitalListFragment.this.progressDialog.dismiss();
                 Gson gson = new Gson();
                 AllianceHospListDto result = gson.fromJson(response.toString(),AllianceHospListDto.class);
@@ -169,6 +169,18 @@ public class HospitalListFragment extends NHIFragment {
                     }
                 }
 
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                HospitalListFragment.this.progressDialog.dismiss();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                HospitalListFragment.this.progressDialog.dismiss();
             }
         });
     }
@@ -236,6 +248,18 @@ public class HospitalListFragment extends NHIFragment {
                     }
                 }
 
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                HospitalListFragment.this.progressDialog.dismiss();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                HospitalListFragment.this.progressDialog.dismiss();
             }
         });
     }
