@@ -163,7 +163,7 @@ public class HospitalMapFragment extends NHIFragment implements LocationListener
             }
 
             showMarkers(this.nearbyResult.getHospList());
-        }else{
+        }else if(getContext() != null){
             Toast.makeText(getContext(), "查無資料", Toast.LENGTH_SHORT).show();
         }
 
@@ -309,6 +309,7 @@ public class HospitalMapFragment extends NHIFragment implements LocationListener
 
     @Override
     public void onLocationChanged(Location location) {
+        Location previous = lastLocation;
         lastLocation = location;
 
         if(this.map != null){
@@ -324,6 +325,10 @@ public class HospitalMapFragment extends NHIFragment implements LocationListener
             double radius = radiusKm * 1000;
             this.drawRadiusCircle(latLng,radius);
 
+            // Without an earlier fix onMapReady started no search, so the first fix starts it.
+            if (previous == null) {
+                this.searchNearbyHospitals(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()));
+            }
         }
         // locationManager is set before updates are requested, so it is never null when this
         // callback runs.
@@ -332,6 +337,14 @@ public class HospitalMapFragment extends NHIFragment implements LocationListener
 
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if(locationManager != null){
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroyView();
     }
 
     @Override
