@@ -178,6 +178,7 @@ public class MainActivity extends ActionBarActivity implements ActionSheet.Actio
                     getSupportFragmentManager().beginTransaction().replace(R.id.mainLayout, homeFragment).commit();
                     setToolbarTitle("健保快易通｜健康存摺");
                     currentTab = 0;
+                    rightButton.setVisibility(View.VISIBLE);
                     break;
                 case 1:
                     setToolbarTitle("健康存摺");
@@ -185,8 +186,8 @@ public class MainActivity extends ActionBarActivity implements ActionSheet.Actio
                     // so the title and highlight change before the fragment does.
                     openService(NhiCloudIC.enumActivityType.HealthBook);
                     currentTab = 1;
-                    // Tab 0 leaves rightButton's visibility as it is, so after visiting another
-                    // tab the button stays hidden on home.
+                    // Tab 0 shows rightButton again, so the button is hidden only on the other
+                    // tabs.
                     rightButton.setVisibility(View.GONE);
                     break;
                 case 2:

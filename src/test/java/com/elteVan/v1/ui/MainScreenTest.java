@@ -86,6 +86,20 @@ public class MainScreenTest {
         assertHighlighted(R.id.tabBtn1);
     }
 
+    /** The help button, hidden by a screen stacked over home, shows again when the home tab is tapped. */
+    @Test
+    public void homeTabShowsTheHelpButtonAgainAfterAStackedScreen() {
+        View help = main.findViewById(R.id.rightButton);
+        shown().getView().findViewById(R.id.maskButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof MaskFragment);
+        assertEquals(View.GONE, help.getVisibility());
+
+        tap(R.id.tabBtn1);
+        assertTrue(shown() instanceof HomeFragment);
+        assertEquals(View.VISIBLE, help.getVisibility());
+    }
+
     @Test
     public void helpSheetOpensChatBotAndQaAndCallsTheHotlineAfterTheGrant() {
         tapSheet("智能客服阿 KEN");
