@@ -1,5 +1,6 @@
 package com.elteVan.v1.ui;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,9 @@ public class MaskFragment extends NHIFragment {
                 @Override public void onSuccess(String code, String msg, String strJson) {
                     // getActivity() returns null if the fragment is detached before the callback
                     // arrives.
-                    getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(() -> {
                         if (code.equals("0000")) {
                             if (cloudIC.GetTokinInLoginTwoHour() == null) {
                                 if (cloudIC.IsAuthDevice()) {
@@ -127,8 +130,9 @@ public class MaskFragment extends NHIFragment {
                 }
 
                 @Override public void onFailure(String code, String msg) {
-                    if (code != null) {
-                        getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (code != null && activity != null) {
+                        activity.runOnUiThread(() -> {
                             // "9008" sends the user to the authentication options instead of
                             // showing the error; any other code shows a toast prefixed "(B)".
                             if (code.equals("9008")) {
