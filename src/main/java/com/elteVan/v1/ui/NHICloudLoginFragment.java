@@ -170,8 +170,8 @@ public class NHICloudLoginFragment extends NHIFragment {
     }
 
     /**
-     * Shows a non-cancelable spinner before the network check; the dialog is dismissed only inside
-     * the login callback.
+     * Shows a non-cancelable spinner before the network check; the dialog is dismissed inside the
+     * login callback, or before the alert when there is no connection.
      */
     public  void  DoLogin(String Account,String Password)
     {
@@ -189,8 +189,7 @@ public class NHICloudLoginFragment extends NHIFragment {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.show();
        NhiCloudIC cloudIC = new NhiCloudIC(getActivity());
-        // With no connection the spinner is never dismissed, and because it is non-cancelable it
-        // stays over the screen behind the alert.
+        // With no connection the spinner is dismissed before the alert is shown.
         if (cloudIC.haveNetworkConnection()) {
 
            cloudIC.Login(Account, Password, new NhiCloudCallback() {
@@ -246,6 +245,7 @@ public class NHICloudLoginFragment extends NHIFragment {
                 }
             });
         }else{
+            progressDialog.dismiss();
             new android.app.AlertDialog.Builder(getActivity())
                     .setTitle("網路異常")
                     .setMessage("目前網路異常，請檢查網路後再試．")
