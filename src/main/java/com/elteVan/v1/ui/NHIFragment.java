@@ -167,7 +167,7 @@ public class NHIFragment extends Fragment {
         if (permissionAction != null && requestCode == locationRequestCode) {
             // Index 0 is FINE and 1 is COARSE, in the order requested; the callback is true only
             // if both were granted.
-            permissionAction.callback(grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED);
+            permissionAction.callback(grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED);
         }
     }
 
