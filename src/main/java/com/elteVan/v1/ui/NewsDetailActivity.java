@@ -100,6 +100,9 @@ public class NewsDetailActivity extends NHIFragment {
           intent.setType("text/plain");
           // detail stays null until a load succeeds, so sharing before that point has no URL to
           // send.
+          if (detail == null) {
+              return;
+          }
           intent.putExtra(Intent.EXTRA_TEXT, detail.shareUrl);
           startActivity(Intent.createChooser(intent, "請選擇"));
         }
