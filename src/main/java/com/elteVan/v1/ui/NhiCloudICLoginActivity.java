@@ -341,6 +341,7 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 				}
 			});
 		} else {
+			progressDialog.dismiss();
 			new android.app.AlertDialog.Builder(this).setTitle("網路異常").setMessage("目前網路異常，請檢查網路後再試．")
 			.setCancelable(false).setIcon(android.R.drawable.star_big_on)
 			.setPositiveButton("確定", new DialogInterface.OnClickListener() {
