@@ -3,6 +3,7 @@ package com.elteVan.v1.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -38,12 +39,15 @@ import com.elteVan.v1.service.ReminderManager;
 import java.util.Calendar;
 
 import org.apache.http.Header;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class PrescriptionScannerActivity extends NHIFragment {
     private Prescription prescription;
     private static int scanRequestCode = 1001;
     private String instituteName;
+    // The scan's reminders are written even when the user leaves before the lookup answers.
+    private Context appContext;
 
 
     @Override
@@ -161,6 +165,7 @@ public class PrescriptionScannerActivity extends NHIFragment {
     }
 
     private void lookUpInstitute(String id) {
+        appContext = getContext().getApplicationContext();
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getContext()));
         RequestParams params = new RequestParams();
@@ -197,6 +202,18 @@ public class PrescriptionScannerActivity extends NHIFragment {
             scheduleReminders("");
         }
 
+        @Override
+        public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+            super.onFailure(statusCode, headers, throwable, errorResponse);
+            scheduleReminders("");
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+            super.onFailure(statusCode, headers, throwable, errorResponse);
+            scheduleReminders("");
+        }
+
     };
 
     private void scheduleReminders(String instituteName) {
@@ -205,13 +222,15 @@ public class PrescriptionScannerActivity extends NHIFragment {
         Calendar firstReminderEndTime = DateUtil.manipulateDate(DateUtil.convertTWDateToGlobalDate(prescription.seakMedicalAdviceDate), Integer.valueOf(prescription.medicineDays) - 1);
         Calendar secondReminderStartTime = DateUtil.manipulateDate(DateUtil.convertTWDateToGlobalDate(prescription.seakMedicalAdviceDate), Integer.valueOf(prescription.medicineDays) * 2 - 11);
         Calendar secondReminderEndTime = DateUtil.manipulateDate(DateUtil.convertTWDateToGlobalDate(prescription.seakMedicalAdviceDate), Integer.valueOf(prescription.medicineDays) * 2 - 1);
-        ReminderManager.insertEventToCanlendar(getContext(), firstReminderStartTime, firstReminderEndTime, instituteName+"慢性處方箋領藥提醒", buildFirstReminderText(), 12 * 60);
-        ReminderManager.insertEventToCanlendar(getContext(), secondReminderStartTime, secondReminderEndTime, instituteName+"慢性處方箋領藥提醒", buildSecondReminderText(), 12 * 60);
-        showReminderDialog();
+        ReminderManager.insertEventToCanlendar(appContext, firstReminderStartTime, firstReminderEndTime, instituteName+"慢性處方箋領藥提醒", buildFirstReminderText(), 12 * 60);
+        ReminderManager.insertEventToCanlendar(appContext, secondReminderStartTime, secondReminderEndTime, instituteName+"慢性處方箋領藥提醒", buildSecondReminderText(), 12 * 60);
+        if (getContext() != null) {
+            showReminderDialog();
+        }
     }
 
     private void saveMedicineReminders() {
-        LocalReminderService service = new LocalReminderService(getContext());
+        LocalReminderService service = new LocalReminderService(appContext);
         for (MedicineInfo med : prescription.medicineInfos) {
             ReminderItem item = new ReminderItem();
             item.setInstitute(instituteName);
