@@ -62,8 +62,8 @@ public class QADetailActivity extends Activity {
     };
 
     /**
-     * Blocks the screen with a non-cancelable dialog that is dismissed only in onSuccess. There is
-     * no onFailure override, so a failed request leaves the dialog up.
+     * Blocks the screen with a non-cancelable dialog that is dismissed when the request succeeds or
+     * fails.
      */
     public void getDetail() {
         progressDialog = ProgressDialog.show(this, null, "資料載入中…",
@@ -102,6 +102,18 @@ public class QADetailActivity extends Activity {
                 // The reply is HTML, so it goes into the WebView; the question is plain text in a
                 // TextView.
                 replyWebView.loadData(content.replyContent, "text/html; charset=utf-8", "UTF-8");
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                progressDialog.dismiss();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                progressDialog.dismiss();
             }
         });
 
