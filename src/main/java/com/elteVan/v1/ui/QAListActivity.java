@@ -84,8 +84,9 @@ public class QAListActivity extends Activity {
         public void onClick(View v) {
             // Spinner positions map one-to-one onto typeIdList, because the adapter is filled from
             // typeNameList of the same response. If the type list has not loaded yet, qaTypeInfo
-            // is null and this throws.
-            selectedTypeId = qaTypeInfo.typeIdList().get(typeSpinner.getSelectedItemPosition());
+            // is null and the search runs unfiltered by type.
+            selectedTypeId = qaTypeInfo == null ? ""
+                    : qaTypeInfo.typeIdList().get(typeSpinner.getSelectedItemPosition());
             keyword = keywordEdit.getText().toString();
             getList();
         }
