@@ -1,5 +1,6 @@
 package com.elteVan.v1.ui;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
@@ -194,7 +195,7 @@ public class QuickPageFragment extends Fragment {
         pushInfoView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (latestPush != null) {
+                if (latestPush != null && latestPush.getLatestPush() != null) {
                     // latestPush is set even when the service reports failure, so getItems() may
                     // still be reached on an unsuccessful response.
                     PushListFragment pushListFragment = new PushListFragment();
@@ -350,9 +351,12 @@ public class QuickPageFragment extends Fragment {
             public void onSuccess(String ActivityId, String Status, String Message) {
                 // The callback may arrive off the UI thread. getActivity() is null if the fragment
                 // has detached by then.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         // Only "0000" continues; any other success id does nothing.
                         if (ActivityId.equals("0000")) {
                             // A null token means there is no login within the last two hours.
@@ -394,7 +398,7 @@ public class QuickPageFragment extends Fragment {
             @Override
             public void onFailure(String ActivityId, String Message) {
                 // A null id on failure is ignored silently.
-                if (ActivityId != null) {
+                if (ActivityId != null && getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
