@@ -1,5 +1,6 @@
 package com.elteVan.v1.ui;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
@@ -17,8 +18,8 @@ import com.elteVan.v1.core.RegexHelper;
 public class ResetICCardRegisterPasswordActivity extends NHIFragment {
 
     /**
-     * Static, so every instance shares the account last passed to newInstance; the value is not
-     * rebuilt from the arguments after the process is recreated.
+     * Static, so every instance shares the account last passed to newInstance; onCreate reads it
+     * back from the arguments after the process is recreated.
      */
     private static String loginAccount;
 
@@ -47,6 +48,7 @@ public class ResetICCardRegisterPasswordActivity extends NHIFragment {
         super.onCreate(savedInstanceState);
         mNhiCloudIc = new NhiCloudIC(getActivity());
         Bundle bundle = getArguments();
+        loginAccount = bundle.getString("account", "");
         // The caller must put an enumActivityType under "ActivityType"; a missing key gives null,
         // which matches no branch in loginAndNavigate until the final else.
         mEnumActivityType = (NhiCloudIC.enumActivityType)bundle.get("ActivityType");
@@ -84,6 +86,9 @@ public class ResetICCardRegisterPasswordActivity extends NHIFragment {
         nhiCloudIC.Login(loginAccount, newPassWord, new NhiCloudCallback() {
             @Override
             public void onResult(NHICloudICResult result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (result.ActionStatus == NHICloudICResult.enumActionStatus.OK) {
                     // Return code "0001" still counts as a successful login; its message is shown
                     // and navigation goes on.
@@ -118,9 +123,9 @@ public class ResetICCardRegisterPasswordActivity extends NHIFragment {
     }
 
     private void resetPassword() {
-        // Only the old password is checked against the password rule; the new one is sent
+        // Only the new password is checked against the password rule; the old one is sent
         // unchecked.
-        if (!RegexHelper.isPwdValid(oldPasswordView.inputEditText.getText().toString())) {
+        if (!RegexHelper.isPwdValid(passwordView.inputEditText.getText().toString())) {
             Toast.makeText(getActivity(), this.getString(R.string.pwd_rule_description), Toast.LENGTH_LONG).show();
             return;
         }
@@ -129,10 +134,14 @@ public class ResetICCardRegisterPasswordActivity extends NHIFragment {
             public void onSuccess(String token, String nhiGuid, String tokenOS) {
                 // The listener may be called off the main thread, so UI work is posted back to it;
                 // getActivity() is null if the fragment has detached by then.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getActivity(), "更改完成", Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, "更改完成", Toast.LENGTH_LONG).show();
                         // Reads the new password from the field again, so edits made while the
                         // request was running are what get used to log in.
                         loginAndNavigate(mNhiCloudIc, passwordView.inputEditText.getText().toString());
@@ -142,10 +151,14 @@ public class ResetICCardRegisterPasswordActivity extends NHIFragment {
 
             @Override
             public void onFailure(String s, final String errorMsg) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, errorMsg, Toast.LENGTH_LONG).show();
                     }
                 });
             }

@@ -23,7 +23,7 @@ import stubserver.cloud.Cloud;
 
 /**
  * Changing the registration password stores the new one at the stand-in and logs in with it; a
- * wrong current password or new ones that differ are refused.
+ * wrong current password, new ones that differ or a new one that breaks the rule are refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
@@ -59,7 +59,7 @@ public class ResetPasswordTest {
     }
 
     @Test
-    public void wrongCurrentPasswordAndUnequalNewOnesAreRefused() {
+    public void wrongCurrentPasswordAndUnequalOrWeakNewOnesAreRefused() {
         MainActivity main = startMain();
         ResetLoginFragment check = openReset(main);
         type(check, R.id.accountField, "A123456789");
@@ -76,6 +76,10 @@ public class ResetPasswordTest {
         type(reset, R.id.confirmPwdField, "Card7789");
         tap(reset, R.id.buttonNextStep);
         assertEquals("輸入密碼不一致", ShadowToast.getTextOfLatestToast());
+        type(reset, R.id.newPwdField, "abc");
+        type(reset, R.id.confirmPwdField, "abc");
+        tap(reset, R.id.buttonNextStep);
+        assertEquals(main.getString(R.string.pwd_rule_description), ShadowToast.getTextOfLatestToast());
         assertTrue(StubServer.requests("app_ResetPassPort").isEmpty());
         assertEquals("Nhi12345", Cloud.password("A123456789"));
     }
