@@ -54,6 +54,9 @@ public class ResetLoginFragment extends NHIFragment {
         mNhiCloudIc.CheckAccount(accountInputView.inputEditText.getText().toString(), passwordView.inputEditText.getText().toString(), new NhiCloudIC.NhiCloudICListener() {
             @Override
             public void onSuccess(final String returnCode, String s1, String s2) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -75,6 +78,9 @@ public class ResetLoginFragment extends NHIFragment {
 
             @Override
             public void onFailure(String s0, final String errorMsg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
