@@ -67,8 +67,9 @@ public class BiometrixAgreementFragment extends NHIFragment {
                 BioAgreementDto response = (BioAgreementDto)dto;
                 // The flag-taking fromHtml overload exists only from API 24, so older devices use
                 // the single-argument form.
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
-                    // response.agreement can be null when the server sends a JSON null.
+                if (response.agreement == null) {
+                    // The text view keeps its layout content when no agreement text is sent.
+                } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
                     agreementText.setText(Html.fromHtml(response.agreement, Html.FROM_HTML_MODE_COMPACT));
                 }else {
                     agreementText.setText(Html.fromHtml(response.agreement));
