@@ -293,6 +293,7 @@ public class BiometrixSettingFragment extends Fragment {
                 }
             });
         } else {
+            progressDialog.dismiss();
             new AlertDialog.Builder(getActivity())
                     .setTitle("網路異常")
                     .setMessage("目前網路異常，請檢查網路後再試．")
