@@ -167,9 +167,15 @@ public class ICCardRegisterActivity extends NHIFragment {
                         // Listener callbacks may arrive off the UI thread, so dialogs and toasts
                         // are posted back to it. getActivity() is null if the fragment has been
                         // detached by then.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 AlertDialog.Builder successBuilder = new AlertDialog.Builder(getActivity());
                                 successBuilder.setMessage("健保卡網路服務註冊成功，並已完成裝置認證");
                                 successBuilder.setPositiveButton("確定", new DialogInterface.OnClickListener() {
@@ -203,7 +209,7 @@ public class ICCardRegisterActivity extends NHIFragment {
 
                         // A failure with a null responseCode is dropped without any message to the
                         // user.
-                        if (responseCode != null) {
+                        if (responseCode != null && getActivity() != null) {
 
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -226,6 +232,9 @@ public class ICCardRegisterActivity extends NHIFragment {
         ic.ActidRegist(account, cardNumber, phoneNumber, qrCode, new NhiCloudIC.NhiCloudICListener() {
             @Override
             public void onSuccess(String responseCode, String message, String object) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (needLogin)
                     resetPassPortPassword();
                 else {
@@ -253,7 +262,7 @@ public class ICCardRegisterActivity extends NHIFragment {
 
             @Override
             public void onFailure(String responseCode, final String message) {
-                if (responseCode != null) {
+                if (responseCode != null && getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -276,6 +285,9 @@ public class ICCardRegisterActivity extends NHIFragment {
         ic.ResetPassPortRegist(account, cardNumber, phoneNumber, loginPassword, qrCode, new NhiCloudIC.NhiCloudICListener() {
             @Override
             public void onSuccess(final String responseCode, String message, final String object) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -300,6 +312,9 @@ public class ICCardRegisterActivity extends NHIFragment {
             // null.
             @Override
             public void onFailure(String responseCode, final String message) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -315,6 +330,9 @@ public class ICCardRegisterActivity extends NHIFragment {
             @Override
             public void onResult(NHICloudICResult result) {
                 // The login callback touches fragment state directly, with no UI-thread hop.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (result.ActionStatus == NHICloudICResult.enumActionStatus.OK) {
                     getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
@@ -332,6 +350,9 @@ public class ICCardRegisterActivity extends NHIFragment {
                 // For MaskPreorder and Vaccine the back stack is cleared and a PreorderFragment is
                 // added with the logged-in account id. For None the stack is only cleared. Any
                 // other type replaces mainLayout with a web view of that service's home URL.
+                if (getActivity() == null) {
+                    return;
+                }
                 NhiCloudIC.enumActivityType activityType = (NhiCloudIC.enumActivityType) getArguments().get("ActivityType");
                 if (result.ActionStatus == NHICloudICResult.enumActionStatus.OK) {
                     FragmentManager fragmentManager = ICCardRegisterActivity.this.getFragmentManager();
