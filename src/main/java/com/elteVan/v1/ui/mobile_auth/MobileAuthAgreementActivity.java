@@ -123,7 +123,7 @@ public class MobileAuthAgreementActivity extends NHIFragment {
             MidAgreementDto.AgreementDto agreementDto = gson.fromJson(dto.transformedMessage, MidAgreementDto.AgreementDto.class);
             // Gson returns null when there is no message to parse
             if (agreementDto != null)
-                webView.loadData(agreementDto.html, "text/html; charset=utf-8", "utf-8");
+                webView.loadDataWithBaseURL(null, agreementDto.html, "text/html", "utf-8", null);
 
             if (dto.transformedMessage == null)
                 this.requestAgreementFromWeb();
@@ -158,7 +158,7 @@ public class MobileAuthAgreementActivity extends NHIFragment {
         try {
             JSONObject json = new JSONObject(jsonString);
             String html = json.getString("html");
-            webView.loadData(html, "text/html; charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         } catch (JSONException ex) {
 
         }

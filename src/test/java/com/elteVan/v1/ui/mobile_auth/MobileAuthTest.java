@@ -219,8 +219,8 @@ public class MobileAuthTest {
         tap(top(), R.id.button);
         waitFor(() -> top() instanceof MobileAuthAgreementActivity);
         WebView web = (WebView) top().getView().findViewById(R.id.webView);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("行動身分識別服務條款"));
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("行動身分識別服務條款"));
         shadowOf(web).getWebViewClient().onPageFinished(web, null); // the WebView engine is the host's
         assertEquals(View.VISIBLE, top().getView().findViewById(R.id.bottomLayout).getVisibility());
         tap(top(), R.id.agreeButton);
