@@ -169,8 +169,7 @@ public class MyNumberRegisterActivity extends NHIFragment{
 
                                 @Override
                                 public void onFailure(String resultCode, String errorMessage) {
-                                    // A null resultCode leaves the progress dialog showing,
-                                    // because nothing here dismisses it.
+                                    // A null resultCode only dismisses the progress dialog.
                                     if (resultCode != null) {
                                         getActivity().runOnUiThread(new Runnable() {
                                             @Override
@@ -189,6 +188,8 @@ public class MyNumberRegisterActivity extends NHIFragment{
                                                 }
                                             }
                                         });
+                                    } else {
+                                        getActivity().runOnUiThread(() -> progressDialog.dismiss());
                                     }
                                 }
                             });
