@@ -161,7 +161,7 @@ public class hosp_nearby extends FragmentActivity implements OnMapReadyCallback{
             // position counts the header row, so index 0 of hospItems belongs to the first
             // hospital row at position 1; using position directly reads the next item and throws
             // on the last row.
-            intent.putExtra("Hosp_ID", (String) hospItems.get(position).get("hospId"));
+            intent.putExtra("Hosp_ID", (String) hospItems.get(position - listView.getHeaderViewsCount()).get("hospId"));
             startActivity(intent);
         }
     };
