@@ -154,13 +154,15 @@ public class hosp_nearby_detail extends FragmentActivity implements LocationList
     private void drawMarkers(ArrayList<HospGpsDto> hospList) {
         // clear removes every marker and the circle drawn so far before everything is redrawn.
         map.clear();
-        //取得上次所知位置
-        LatLng myLocation = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
-        //移動地圖到目前位置
-        CameraUpdate update = CameraUpdateFactory.newLatLngZoom(myLocation, 16);
-        map.animateCamera(update);
-        // Example: a radius of 2 becomes a circle of 2000 meters.
-        drawRadius(myLocation, radius * 1000);
+        if (lastLocation != null) {
+            //取得上次所知位置
+            LatLng myLocation = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
+            //移動地圖到目前位置
+            CameraUpdate update = CameraUpdateFactory.newLatLngZoom(myLocation, 16);
+            map.animateCamera(update);
+            // Example: a radius of 2 becomes a circle of 2000 meters.
+            drawRadius(myLocation, radius * 1000);
+        }
 
         for (HospGpsDto hospGpsDto : hospList) {
             //標記顯示院所位置
