@@ -368,6 +368,12 @@ public class search_detail extends Activity {
 				
                 progressDialog.dismiss();
 			}
+
+			@Override
+			public void onFinish() {
+				super.onFinish();
+				progressDialog.dismiss();
+			}
 			
 		});
 	}
