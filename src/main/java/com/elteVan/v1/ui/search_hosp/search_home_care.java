@@ -259,6 +259,9 @@ public class search_home_care extends FragmentActivity implements LocationListen
 
 	private void showHospMarkers(ArrayList<HospGpsDto> paramArrayList)
 	{
+		if (googleMap == null) {
+			return;
+		}
 		// Clearing the map also removes the previous circle, which drawRadiusCircle then replaces.
 		googleMap.clear();
 		LatLng latLng = new LatLng(this.lastLocation.getLatitude(), this.lastLocation.getLongitude());
@@ -534,10 +537,18 @@ public class search_home_care extends FragmentActivity implements LocationListen
 			else
 			{
 				hospItems.clear();
-				googleMap.clear();
+				if (googleMap != null) {
+					googleMap.clear();
+				}
 				Toast.makeText(search_home_care.this,"查無資料", Toast.LENGTH_SHORT).show();
 			}
 			hospAdapter.notifyDataSetChanged();
+		}
+
+		@Override
+		public void onFinish() {
+			super.onFinish();
+			progressDialog.dismiss();
 		}
 	};
 
@@ -547,9 +558,10 @@ public class search_home_care extends FragmentActivity implements LocationListen
 
 			String str5 = "";
 
-			// With the city placeholder selected the area id stays empty; the area spinner
-			// position is only read once a city is chosen.
-			if ((citySpinner.getSelectedItemPosition() != 0))
+			// With the city placeholder selected, or before the city list has loaded, the area id
+			// stays empty; the area spinner position is only read once a city is chosen. A list
+			// that has not loaded counts as its placeholder.
+			if ((citySpinner.getSelectedItemPosition() > 0) && (areaSpinner.getSelectedItemPosition() >= 0))
 				str5 = areas.get(areaSpinner.getSelectedItemPosition()
 						  ).areaId;
 			Intent localIntent = new Intent();
@@ -563,7 +575,7 @@ public class search_home_care extends FragmentActivity implements LocationListen
 			localBundle.putString("search_home2",
 								  editText1.getText().toString());
 
-			localBundle.putString("search_home3",
+			localBundle.putString("search_home3", citySpinner.getSelectedItemPosition() < 0 ? null :
 								  cities.get(citySpinner
 										   .getSelectedItemPosition()
 								  ).cityId);
@@ -578,7 +590,7 @@ public class search_home_care extends FragmentActivity implements LocationListen
 			localBundle.putString("search_home6",
 								  "");
 
-			localBundle.putString("search_home7",
+			localBundle.putString("search_home7", specialSpinner.getSelectedItemPosition() < 0 ? null :
 								  specialCodes
 										   .get(specialSpinner.getSelectedItemPosition())
 								  .getSpecialId());
