@@ -114,8 +114,8 @@ public class search_list extends Activity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
-                // The dialog is dismissed only in onSuccess, so it stays up until a successful
-                // response arrives.
+                // The dialog is dismissed here and again in onFinish, so a failed request also
+                // clears it.
                 progressDialog.dismiss();
                 Gson gson = new Gson();
                 AllianceHospListDto result = gson.fromJson(
@@ -137,6 +137,12 @@ public class search_list extends Activity {
                     Toast.makeText(getBaseContext(), result.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                progressDialog.dismiss();
             }
         });
     }
@@ -220,6 +226,12 @@ public class search_list extends Activity {
                     Toast.makeText(getBaseContext(), result.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                progressDialog.dismiss();
             }
         });
     }
