@@ -169,7 +169,7 @@ public class search_time extends Activity {
                             + escapeJsString(tergettime_detail[j + 1]) + "');\">";
                 }
                 if (classA_weekend_time[(j + 2 + timealteri)].equals("N")) {
-                    nt = classA_weekend_time[j + 1 + 2].trim().length() == 0 ? "<input type=\"submit\" value=\"Ｖ\">" : "<input type=\"submit\" value=\"Ｖ\" onclick=\"window.alert('"
+                    nt = classA_weekend_time[j + 2 + timealteri].trim().length() == 0 ? "<input type=\"submit\" value=\"Ｖ\">" : "<input type=\"submit\" value=\"Ｖ\" onclick=\"window.alert('"
                             + escapeJsString(tergettime_detail[j + 2]) + "');\">";
                 }
                 an_marnin += "<tr><td align=\"center\">&nbsp;"

@@ -116,6 +116,18 @@ public class SearchHospLegacyTest {
         assertEquals("1301200010", shadowOf(members).getNextStartedActivity().getStringExtra("Hosp_ID"));
     }
 
+    /** A class-A hospital open on Sunday evening shows that slot as a button with its note. */
+    @Test
+    public void timeTableShowsTheSundayEveningNoteOfAClassAHospital() {
+        Activity time = open(search_time.class, new Intent().putExtra("search_detail1", "N".repeat(21))
+                .putExtra("search_detail2", "").putExtra("update_time", "")
+                .putExtra("weekend_ftDuty", "YYYYYN").putExtra("weekend_ftDuty_detail", "a|b|c|d|e|f"));
+        String html = shadowOf((WebView) time.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data;
+        int at = html.indexOf("日&nbsp;");
+        String sunday = html.substring(at, html.indexOf("</tr>", at));
+        assertTrue(sunday, sunday.contains("休診") && sunday.endsWith("onclick=\"window.alert('f ');\">&nbsp;</td>"));
+    }
+
     @Test
     public void ratingIsKeptInTrustListWhichOpensAndDeletesIt() {
         Activity detail = detail(NTUH);
