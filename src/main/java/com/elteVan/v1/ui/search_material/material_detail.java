@@ -73,6 +73,9 @@ public class material_detail extends Activity {
 	 */
 	public View.OnClickListener memoLis = new View.OnClickListener() {
 		public void onClick(View v) {
+			if (materialDetail == null) {
+				return;
+			}
 			Intent intent = new Intent();
 			intent.setClass(material_detail.this, memo_detail.class);
 
