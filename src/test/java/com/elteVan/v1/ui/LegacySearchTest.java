@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
 import com.elteVan.v1.ui.search_material.material_home;
+import com.elteVan.v1.ui.search_material.material_list;
 import com.elteVan.v1.ui.search_medicine.medicine_home;
 import com.elteVan.v1.ui.search_payment.pay_home;
 
@@ -136,6 +138,17 @@ public class LegacySearchTest {
         waitFor(() -> text(memo, R.id.modetail4).length() > 0);
         assertEquals("MC2", text(memo, R.id.modetail1));
         assertTrue(text(memo, R.id.modetail4).startsWith("塗藥支架"));
+    }
+
+    /** A failed list request closes the material list's loading dialog. */
+    @Test
+    public void materialListClosesItsLoadingDialogWhenTheRequestFails() {
+        StubServer.fail("SpecialSearch");
+        AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), material_list.class).putExtra("material_home2", "支架"));
+        AlertDialog loading = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(String.valueOf(loading), loading instanceof ProgressDialog);
+        waitFor(() -> !StubServer.requests("SpecialSearch").isEmpty());
+        waitFor(() -> !loading.isShowing());
     }
 
     @Test

@@ -112,8 +112,8 @@ public class material_list extends Activity {
 	};
 
 	/**
-	 * Each call opens a non-cancelable progress dialog, and only onSuccess dismisses it; on a
-	 * failed request the dialog stays up.
+	 * Each call opens a non-cancelable progress dialog, which is dismissed once the request
+	 * finishes, whether it succeeded or failed.
 	 */
 	public void getList() {
 		pd = ProgressDialog.show(this, null, "資料載入中…", true, false);
@@ -144,6 +144,12 @@ public class material_list extends Activity {
 		params.put("ShowType", extras.getString("material_home13"));
 
 		client.post(AppConfig.Server_URL, params, new JsonHttpResponseHandler() {
+
+			@Override
+			public void onFinish() {
+				super.onFinish();
+				pd.dismiss();
+			}
 
 			@Override
 			public void onSuccess(int statusCode, Header[] headers,
