@@ -20,6 +20,7 @@ import com.elteVan.v1.networks.SSLPinningProvider;
 import com.elteVan.v1.ui.HealthMediaDetailActivity;
 
 import org.apache.http.Header;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -70,8 +71,8 @@ public class medicine_detail extends Activity {
     }
 
     public void getDetail() {
-        // The dialog is not cancelable (last argument false), so the user waits until onSuccess
-        // dismisses it.
+        // The dialog is not cancelable (last argument false), so the user waits until the reply
+        // or a failure dismisses it.
         progressDialog = ProgressDialog.show(this, null, "資料載入中…", true, false);
         Bundle b1 = getIntent().getExtras();
         AsyncHttpClient client = new AsyncHttpClient();
@@ -128,6 +129,24 @@ public class medicine_detail extends Activity {
 
 
 
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                        super.onFailure(statusCode, headers, throwable, errorResponse);
+                        progressDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+                        super.onFailure(statusCode, headers, throwable, errorResponse);
+                        progressDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                        super.onFailure(statusCode, headers, responseString, throwable);
+                        progressDialog.dismiss();
                     }
                 });
     }
