@@ -188,8 +188,7 @@ public final class GetTokenTask extends CertTaskBase<GetTokenTask> {
       allowed = new String[]{u.getHost() + ":" + u.getPort()};
     }
     for (String host : allowed)
-      try {
-        Socket socket = new Socket();
+      try (Socket socket = new Socket()) {
         int colon = host.lastIndexOf(':');
         SocketAddress remoteAddr = new InetSocketAddress(host.substring(0, colon), Integer.parseInt(host.substring(colon + 1)));
         socket.connect(remoteAddr, 2000);
