@@ -127,10 +127,14 @@ public class CertRequestTask extends CertTaskBase<CertRequestTask> {
     }
 
     /**
-     * deviceId must be set here before requestCert builds its parameters; the response code is not
-     * checked.
+     * deviceId must be set here before requestCert builds its parameters; a failed response code
+     * delivers an error instead.
      */
     private void onQueryDeviceIdResult(String responseCode, String opcode, Map<String, String> result) {
+        if (!CertConfig.isTwidOk(responseCode)) {
+            deliverResult(ErrorCode.ofSimCode(responseCode, opcode), null);
+            return;
+        }
         deviceId = result.get("deviceId");
         cryptoClient.makeCSREx(context, 2048, CertConfig.getAppId(), rocId, certAlias, 0, CertConfig.getSettings()
                 .toString(), this::onMakeCsrResult);
