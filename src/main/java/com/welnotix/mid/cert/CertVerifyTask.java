@@ -38,6 +38,7 @@ public class CertVerifyTask extends CertTaskBase<CertVerifyTask> {
     private void signAll() {
         if (dataList != null && dataList.length != 0 && !TextUtils.isEmpty(baseUrl)) {
             aborted = false;
+            this.signatures = null;
 
             for (String data: dataList) {
                 cryptoClient.signPkcs7(
