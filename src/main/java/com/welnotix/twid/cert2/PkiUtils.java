@@ -163,7 +163,7 @@ public class PkiUtils {
       for (int i = 0; i < count; i++) {
         PolicyInformation policyInformation = PolicyInformation.getInstance(policies.getObjectAt(i));
         ASN1Sequence policyQualifiers = policyInformation.getPolicyQualifiers();
-        for (int j = 0; j < policyQualifiers.size(); j++) {
+        for (int j = 0; policyQualifiers != null && j < policyQualifiers.size(); j++) {
           PolicyQualifierInfo info = PolicyQualifierInfo.getInstance(policyQualifiers.getObjectAt(j));
           if (PolicyQualifierId.id_qt_unotice.equals(info.getPolicyQualifierId())) {
             UserNotice notice = UserNotice.getInstance(ASN1Sequence.getInstance(info.getQualifier()));
