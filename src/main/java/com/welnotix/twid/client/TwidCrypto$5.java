@@ -20,7 +20,7 @@ final class TwidCrypto$5 extends TwidCrypto.Command {
 
     @Override
     public final void execute() throws CryptoException {
-        TwidCrypto.log.info("hash, flags: {}, plainText: {}", this.val$hashId, this.val$plainText);
+        TwidCrypto.log.info("hash, flags: {}", this.val$hashId);
         final String normPlainText = TwidCrypto.trimOrEmpty(this.val$plainText);
         if (TextUtils.isEmpty(normPlainText)) {
             this.reportError(WebClientError.INVALID_PARAM);
