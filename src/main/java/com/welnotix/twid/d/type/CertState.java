@@ -33,9 +33,9 @@ public enum CertState implements Coded {
     }
 
     public static CertState fromCode(int code) {
-        // Code 0 is rejected along with out-of-range codes, so NOCERT can never be returned.
+        // Out-of-range codes are rejected.
         // Otherwise the code is used as an array index.
-        if (code <= 0 || code >= certStates.length) return null;
+        if (code < 0 || code >= certStates.length) return null;
 
         return certStates[code];
     }
