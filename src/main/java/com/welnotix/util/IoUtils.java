@@ -17,7 +17,7 @@ public final class IoUtils {
         if (paddedBuf.length < len) throw new IllegalArgumentException("buffer out of bound");
         Arrays.fill(paddedBuf, (byte) 0); // Pad all zero first
         System.arraycopy(src, srcOffset, paddedBuf, paddedBuf.length - len, len);
-        return new BigInteger(paddedBuf);
+        return new BigInteger(1, paddedBuf);
     }
 
     /**
