@@ -194,7 +194,7 @@ public class TaskQueue<E extends ErrorInfo>
         if ( callback != null )
         {
             // the original caller thread will be the one to receive the callback
-            if ( currentTask.isAsync() )
+            if ( !isWorkerThread() || currentTask.isAsync() )
             {
                 callback.onResult(errorInfo.getCode(), errorInfo.getMessage(), value);
             }
@@ -230,9 +230,14 @@ public class TaskQueue<E extends ErrorInfo>
         {
             nestingDepth++;
 
-            runnable.run();
-
-            if ( nestingDepth > 0 ) nestingDepth--;
+            try
+            {
+                runnable.run();
+            }
+            finally
+            {
+                if ( nestingDepth > 0 ) nestingDepth--;
+            }
 
             return true;
         }
