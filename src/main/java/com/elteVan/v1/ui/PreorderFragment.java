@@ -53,17 +53,20 @@ public class PreorderFragment extends NHIFragment {
     }
 
     private void checkPreorder(String idNumber) {
-        nhiCloudIC.CheckPreorder(idNumber, (status, object) -> getActivity().runOnUiThread(() -> {
-            JSONObject json = (JSONObject) object;
-            if (status && "0000".equals(json.optString("ReturnCode"))) {
-                if (activityType == NhiCloudIC.enumActivityType.Vaccine) {
-                    webView.postUrl(NhiCloudIC.VaccineUrl, nhiCloudIC.getMaskPreorderDataString(idNumber).getBytes());
+        nhiCloudIC.CheckPreorder(idNumber, (status, object) -> {
+            if (getActivity() == null) return;
+            getActivity().runOnUiThread(() -> {
+                JSONObject json = (JSONObject) object;
+                if (status && "0000".equals(json.optString("ReturnCode"))) {
+                    if (activityType == NhiCloudIC.enumActivityType.Vaccine) {
+                        webView.postUrl(NhiCloudIC.VaccineUrl, nhiCloudIC.getMaskPreorderDataString(idNumber).getBytes());
+                    } else {
+                        webView.loadUrl(nhiCloudIC.getMaskPreorderUrl(idNumber));
+                    }
                 } else {
-                    webView.loadUrl(nhiCloudIC.getMaskPreorderUrl(idNumber));
+                    Toast.makeText(getActivity(), json != null ? json.optString("Message") : "服務出現錯誤！", Toast.LENGTH_LONG).show();
                 }
-            } else {
-                Toast.makeText(getActivity(), json != null ? json.optString("Message") : "服務出現錯誤！", Toast.LENGTH_LONG).show();
-            }
-        }));
+            });
+        });
     }
 }
