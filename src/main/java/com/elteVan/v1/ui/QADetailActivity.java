@@ -101,7 +101,7 @@ public class QADetailActivity extends Activity {
                 questionView.setText(content.questionContent);
                 // The reply is HTML, so it goes into the WebView; the question is plain text in a
                 // TextView.
-                replyWebView.loadData(content.replyContent, "text/html; charset=utf-8", "UTF-8");
+                replyWebView.loadDataWithBaseURL(null, content.replyContent, "text/html", "UTF-8", null);
             }
 
             @Override

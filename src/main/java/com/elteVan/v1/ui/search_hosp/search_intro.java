@@ -82,7 +82,7 @@ public class search_intro extends Activity {
 					// The "Describe" field is treated as HTML and rendered with UTF-8. If the key
 					// is missing, the exception is only logged and the WebView stays blank.
 					str1 = response.getString("Describe").toString();
-					webView.loadData(str1, "text/html; charset=utf-8", "utf-8");
+					webView.loadDataWithBaseURL(null, str1, "text/html", "utf-8", null);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}

@@ -158,8 +158,8 @@ public class SearchHospLegacyTest {
         locateAt(25.0400, 121.5200);
         Activity intro = open(search_intro.class, new Intent());
         WebView description = intro.findViewById(R.id.webView);
-        waitFor(() -> shadowOf(description).getLastLoadData() != null);
-        assertTrue(shadowOf(description).getLastLoadData().data.contains("居家醫療照護整合計畫"));
+        waitFor(() -> shadowOf(description).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("居家醫療照護整合計畫"));
 
         intro.findViewById(R.id.homeCareButton).performClick();
         Activity homeCare = next(intro);
