@@ -145,6 +145,12 @@ public class QAListActivity extends Activity {
                 super.onFailure(statusCode, headers, errorResponse, throwable);
                 progressDialog.dismiss();
             }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                progressDialog.dismiss();
+            }
         });
     }
 

@@ -145,6 +145,13 @@ public class pay_home extends Activity {
             pd.dismiss();
             Toast.makeText(getBaseContext(), "連線失敗，請稍後再試", Toast.LENGTH_LONG).show();
         }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+            super.onFailure(statusCode, headers, throwable, errorResponse);
+            pd.dismiss();
+            Toast.makeText(getBaseContext(), "連線失敗，請稍後再試", Toast.LENGTH_LONG).show();
+        }
     };
 
     private AdapterView.OnItemClickListener itemClickLis = new AdapterView.OnItemClickListener() {
