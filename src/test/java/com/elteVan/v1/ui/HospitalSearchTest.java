@@ -8,19 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.elteVan.v1.AppHost;
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.DBHelper;
 import com.elteVan.v1.ui.search_hosp.search_holiday;
 import com.elteVan.v1.ui.search_hosp.search_list;
 import com.elteVan.v1.ui.search_hosp.search_time;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,13 +83,21 @@ public class HospitalSearchTest {
     }
 
     public static void locateAt(double lat, double lon) {
+        shadowOf(locations()).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fixAt(lat, lon));
+    }
+
+    static LocationManager locations() {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        return lm;
+    }
+
+    static Location fixAt(double lat, double lon) {
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(lat);
         here.setLongitude(lon);
         here.setTime(System.currentTimeMillis());
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        return here;
     }
 
     static List<String> titles(GoogleMap map) {
@@ -112,6 +125,17 @@ public class HospitalSearchTest {
         waitFor(() -> spinner.getAdapter() != null && indexOf(spinner, item) >= 0);
         spinner.setSelection(indexOf(spinner, item));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the accessibility-code dialog once its codes have loaded, taps one box and closes it. */
+    static void tapBfCode(View advanced, int position) {
+        waitFor(() -> {
+            advanced.findViewById(R.id.bfLayout).performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+        });
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        tapRow(dialog.getListView(), position);
+        dialog.dismiss();
     }
 
     static int indexOf(Spinner spinner, String item) {
@@ -254,5 +278,82 @@ public class HospitalSearchTest {
         assertEquals("3", last.param("HospType"));
         assertEquals("40", last.param("FuncCode"));
         assertEquals(2, dentists.getAdapter().getCount()); // 博愛牙醫診所 and 永和牙醫診所 open Mondays
+    }
+
+    /** Rating a hospital 3, clearing it to 0 and rating it 4 leaves it stored with 4 stars. */
+    @Test
+    public void aRatingClearedAndGivenAgainIsStored() {
+        openMap(false);
+        ((EditText) top().getView().findViewById(R.id.editText)).setText("臺大");
+        top().getView().findViewById(R.id.searchButton).performClick();
+        tapRow(rowsOf(top()), 0);
+        View v = top().getView();
+        waitFor(() -> ((TextView) v.findViewById(R.id.sdetail1)).getText().length() > 0);
+        RatingBar rating = v.findViewById(R.id.rating);
+        rating.setRating(3);
+        rating.setRating(0);
+        rating.setRating(4);
+        Cursor row = new DBHelper(main).getReadableDatabase()
+                .rawQuery("SELECT HOSPNAME, STARS FROM TRUST_MAIN WHERE HOSPID=?", new String[] { "0401180014" });
+        assertTrue("no stored rating", row.moveToFirst());
+        assertEquals("臺大醫院 4", row.getString(0) + " " + row.getInt(1));
+        row.close();
+    }
+
+    /** One ticked accessibility code alone is enough to search and is sent; unticked again, the search is refused. */
+    @Test
+    public void anAccessibilityCodeAloneIsEnoughForAnAdvancedSearch() {
+        openMap(false);
+        top().getView().findViewById(R.id.filterButton).performClick();
+        top().getView().findViewById(R.id.filterButton).performClick();
+        Fragment advanced = top();
+        View a = advanced.getView();
+        waitFor(() -> ((Spinner) a.findViewById(R.id.spinnerHoliday)).getAdapter().getCount() > 0
+                && ((Spinner) a.findViewById(R.id.spinner5)).getAdapter().getCount() > 0);
+        tapBfCode(a, 0); // 無障礙廁所
+        a.findViewById(R.id.search).performClick();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        rowsOf(top());
+        assertEquals("01", StubServer.requests("HospSearch").get(0).param("BF"));
+
+        main.getSupportFragmentManager().popBackStack();
+        tapBfCode(a, 0);
+        a.findViewById(R.id.search).performClick();
+        assertEquals("請至少輸入一項資訊", ShadowToast.getTextOfLatestToast());
+        assertEquals(advanced, top());
+    }
+
+    /** Without a cached location the first live fix starts the nearby search; after a cached one it starts no second. */
+    @Test
+    public void theNearbySearchRunsOnceWhetherTheFixIsCachedOrLive() {
+        LocationManager lm = locations();
+        HospitalMapFragment screen = openMap(true);
+        waitFor(() -> screen.map != null);
+        assertEquals(0, StubServer.requests("HospSearch").size());
+        shadowOf(lm).simulateLocation(fixAt(25.0420, 121.5170));
+        waitFor(() -> screen.map.getMarkers().size() > 0);
+        assertEquals(1, StubServer.requests("HospSearch").size());
+
+        StubServer.reset();
+        locateAt(25.0420, 121.5170);
+        main.getSupportFragmentManager().popBackStack();
+        top().getView().findViewById(R.id.hospitalButton).performClick();
+        HospitalMapFragment again = (HospitalMapFragment) top();
+        shadowOf(lm).simulateLocation(fixAt(25.0420, 121.5170));
+        waitFor(() -> again.map != null && again.map.getMarkers().size() > 0);
+        assertEquals(1, StubServer.requests("HospSearch").size());
+    }
+
+    /** A list search whose request fails closes its loading dialog. */
+    @Test
+    public void aFailedListSearchClosesTheLoadingDialog() {
+        StubServer.fail("HospSearch");
+        openMap(false);
+        ((EditText) top().getView().findViewById(R.id.editText)).setText("臺大");
+        top().getView().findViewById(R.id.searchButton).performClick();
+        assertTrue(top() instanceof HospitalListFragment);
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor(() -> !loading.isShowing());
     }
 }
