@@ -62,8 +62,8 @@ public class QADetailActivity extends Activity {
     };
 
     /**
-     * Blocks the screen with a non-cancelable dialog that is dismissed only in onSuccess. There is
-     * no onFailure override, so a failed request leaves the dialog up.
+     * Blocks the screen with a non-cancelable dialog that is dismissed when the request succeeds or
+     * fails.
      */
     public void getDetail() {
         progressDialog = ProgressDialog.show(this, null, "資料載入中…",
@@ -101,7 +101,19 @@ public class QADetailActivity extends Activity {
                 questionView.setText(content.questionContent);
                 // The reply is HTML, so it goes into the WebView; the question is plain text in a
                 // TextView.
-                replyWebView.loadData(content.replyContent, "text/html; charset=utf-8", "UTF-8");
+                replyWebView.loadDataWithBaseURL(null, content.replyContent, "text/html", "UTF-8", null);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                progressDialog.dismiss();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                progressDialog.dismiss();
             }
         });
 

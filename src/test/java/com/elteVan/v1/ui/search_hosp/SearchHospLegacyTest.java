@@ -116,6 +116,18 @@ public class SearchHospLegacyTest {
         assertEquals("1301200010", shadowOf(members).getNextStartedActivity().getStringExtra("Hosp_ID"));
     }
 
+    /** A class-A hospital open on Sunday evening shows that slot as a button with its note. */
+    @Test
+    public void timeTableShowsTheSundayEveningNoteOfAClassAHospital() {
+        Activity time = open(search_time.class, new Intent().putExtra("search_detail1", "N".repeat(21))
+                .putExtra("search_detail2", "").putExtra("update_time", "")
+                .putExtra("weekend_ftDuty", "YYYYYN").putExtra("weekend_ftDuty_detail", "a|b|c|d|e|f"));
+        String html = shadowOf((WebView) time.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data;
+        int at = html.indexOf("日&nbsp;");
+        String sunday = html.substring(at, html.indexOf("</tr>", at));
+        assertTrue(sunday, sunday.contains("休診") && sunday.endsWith("onclick=\"window.alert('f ');\">&nbsp;</td>"));
+    }
+
     @Test
     public void ratingIsKeptInTrustListWhichOpensAndDeletesIt() {
         Activity detail = detail(NTUH);
@@ -146,8 +158,8 @@ public class SearchHospLegacyTest {
         locateAt(25.0400, 121.5200);
         Activity intro = open(search_intro.class, new Intent());
         WebView description = intro.findViewById(R.id.webView);
-        waitFor(() -> shadowOf(description).getLastLoadData() != null);
-        assertTrue(shadowOf(description).getLastLoadData().data.contains("居家醫療照護整合計畫"));
+        waitFor(() -> shadowOf(description).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("居家醫療照護整合計畫"));
 
         intro.findViewById(R.id.homeCareButton).performClick();
         Activity homeCare = next(intro);
