@@ -32,7 +32,7 @@ public class PushNotificationTest {
         assertEquals(GCMIntentService.class.getName(), delivered.getComponent().getClassName());
         Robolectric.buildIntentService(GCMIntentService.class, delivered).create().handleIntent();
 
-        Notification shown = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getNotification(0);
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
         assertEquals("行動快易通", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("健保卡換發通知", shown.extras.getString(Notification.EXTRA_TEXT));
         assertFalse(Util.getReadNotifyState(app));

@@ -15,7 +15,6 @@ import com.elteVan.v1.R;
 import com.elteVan.v1.cloud_util.NhiCloudIC;
 import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.LoginController;
-import com.elteVan.v1.dto.PushItemDto;
 import com.elteVan.v1.dto.PushTwentyDto;
 import com.elteVan.v1.networks.NetworkClient;
 
@@ -263,9 +262,9 @@ public class HomeFragment extends NHIFragment {
             if(!pushInfo.getLst20Push().getItems().isEmpty()) {
                 // Keeps the part of the date before the first space, for example "2020/01/02
                 // 10:00" becomes "2020/01/02". A date with no space is kept whole.
-                String date = ((PushItemDto) pushInfo.getLst20Push().getItems().get(0)).getDate().split(" ")[0];
+                String date = pushInfo.getLst20Push().getItems().get(0).getDate().split(" ")[0];
                 dateText.setText(date);
-                contentText.setText(((PushItemDto) pushInfo.getLst20Push().getItems().get(0)).getTitle());
+                contentText.setText(pushInfo.getLst20Push().getItems().get(0).getTitle());
             }
         }
     }

@@ -228,10 +228,10 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
             // Area, city, service and prevention codes are looked up by spinner position in the
             // matching DTO's code list, so each adapter's names must stay index-aligned with that
             // list. When the DTO has not loaded yet, the value sent is an empty string.
-            String area = areaDto == null? "" :(String) areaDto.areaCodeList().get(areaSpinner.getSelectedItemPosition());
-            String city = cityDto == null? "" :(String)cityDto.cityCodeList().get(citySpinner.getSelectedItemPosition());
-            String myservice = serviceDto == null? "" :(String)  serviceDto.serviceCodeList().get(serviceSpinner.getSelectedItemPosition());
-            String myprotect =  preventionDto == null? "" :(String) preventionDto.typeList().get(preventionSpinner.getSelectedItemPosition());
+            String area = areaDto == null? "" : areaDto.areaCodeList().get(areaSpinner.getSelectedItemPosition());
+            String city = cityDto == null? "" : cityDto.cityCodeList().get(citySpinner.getSelectedItemPosition());
+            String myservice = serviceDto == null? "" : serviceDto.serviceCodeList().get(serviceSpinner.getSelectedItemPosition());
+            String myprotect =  preventionDto == null? "" : preventionDto.typeList().get(preventionSpinner.getSelectedItemPosition());
             // A search needs at least one criterion. Every spinner at position 0 and every empty
             // text field counts as "nothing entered", and the Toast reports that instead.
             if (nameEditText.getText().toString().length() == 0 &&
@@ -309,7 +309,7 @@ public class HospitalAdvanceFilterFragment extends NHIFragment {
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
            // This runs on the first automatic selection once cityAdapter is populated. cityDto
            // must already be assigned, which getCity does before it calls addAll.
-           HospitalAdvanceFilterFragment.this.getArea((String) HospitalAdvanceFilterFragment.this.cityDto.cityCodeList().get(position));
+           HospitalAdvanceFilterFragment.this.getArea(HospitalAdvanceFilterFragment.this.cityDto.cityCodeList().get(position));
         }
 
         @Override

@@ -13,7 +13,6 @@ import com.elteVan.v1.R;
 import com.elteVan.v1.dto.AreaDto;
 import com.elteVan.v1.dto.CityDto;
 import com.elteVan.v1.dto.JoinPlanDto;
-import com.elteVan.v1.dto.JoinPlanItem;
 import com.elteVan.v1.dto.SpecialCategoryDto;
 import com.elteVan.v1.networks.NetworkClient;
 
@@ -57,7 +56,7 @@ public class HospitalBasicFilterFragment extends NHIFragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = (View) inflater.inflate(R.layout.hospital_basic_filter_page, container, false);
+        View view = inflater.inflate(R.layout.hospital_basic_filter_page, container, false);
 
         Button submit = (Button) view.findViewById(R.id.searchButton);
         SmallImageButtonView filter = (SmallImageButtonView) view.findViewById(R.id.filterButton);
@@ -153,7 +152,7 @@ public class HospitalBasicFilterFragment extends NHIFragment {
         bundle.putString("search_home7",  specialCode);
         // The join plan id is read from getJoinPlans by spinner position, so that list must follow
         // the same order as the names from getNames.
-        bundle.putString("search_join_plan",  ((JoinPlanItem) joinPlan.getJoinPlans().get(joinPlanSpinner.getSelectedItemPosition())).getId());
+        bundle.putString("search_join_plan",  joinPlan.getJoinPlans().get(joinPlanSpinner.getSelectedItemPosition()).getId());
 
         HospitalListFragment fragment = HospitalListFragment.newInstance(bundle);
         addFragment(fragment);

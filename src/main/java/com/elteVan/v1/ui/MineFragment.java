@@ -122,7 +122,7 @@ public class MineFragment extends NHIFragment {
             // empty list hides the section.
             if(activity.personalPushItems.size() > 0) {
                 // 只顯示第一筆推播通知
-                PersonalPushDto.PersonalPushItem personalPushItem = (PersonalPushDto.PersonalPushItem) activity.personalPushItems.get(0);
+                PersonalPushDto.PersonalPushItem personalPushItem = activity.personalPushItems.get(0);
                 firstNotificationView.titleTextView.setText(personalPushItem.title);
                 personalPushView.setVisibility(View.VISIBLE);
 

@@ -58,7 +58,7 @@ public class LoginTest {
         press(done, DialogInterface.BUTTON_NEUTRAL);
 
         NHICloudWebFragment web = awaitTop(main, NHICloudWebFragment.class);
-        String token = (String) StubServer.store("cloud.tokens").keySet().iterator().next();
+        String token = StubServer.store("cloud.tokens").keySet().iterator().next();
         assertEquals("A123456789," + deviceNumber(main), Cloud.tokenOwner(token));
         Uri page = Uri.parse(loadedUrl(web));
         assertEquals("/IHKE8000/IHKE8120S01.aspx", page.getPath());

@@ -103,7 +103,7 @@ public class medicine_detail extends Activity {
                         detailDto=dto;
                         // Only the first entry of the content list is shown; an empty list throws
                         // here.
-                        MedicalDetailDto.MedialDetailContentDto contentDto = (MedicalDetailDto.MedialDetailContentDto) detailDto.getContentList().get(0);
+                        MedicalDetailDto.MedialDetailContentDto contentDto = detailDto.getContentList().get(0);
                         //藥品詳細頁面
                         //0 是否曾修改
                         detailTexts[0].setText(contentDto.isUpdate);

@@ -25,7 +25,6 @@ import com.elteVan.v1.dto.MedTypeDto;
 import com.elteVan.v1.dto.MedicalTypeDto;
 import com.elteVan.v1.dto.MixtureDto;
 import com.elteVan.v1.dto.QualityClassifyDto;
-import com.elteVan.v1.dto.TextValueDto;
 import com.elteVan.v1.networks.SSLPinningProvider;
 
 import java.util.ArrayList;
@@ -161,14 +160,14 @@ public class medicine_home extends Activity {
         @Override
         public void onClick(View v) {
             //medicine_home1~18
-            String p5= drugClassifyDto !=null ? (drugClassifySpinner.getSelectedItemPosition()==0 ? "" : ((TextValueDto) drugClassifyDto.getDrugClissifyList().get( drugClassifySpinner.getSelectedItemPosition())).value) : "";
+            String p5= drugClassifyDto !=null ? (drugClassifySpinner.getSelectedItemPosition()==0 ? "" : drugClassifyDto.getDrugClissifyList().get( drugClassifySpinner.getSelectedItemPosition()).value) : "";
             // A null dto, meaning not loaded yet or failed, sends "" instead of indexing.
-            String p6= qualityClassifyDto !=null ? (qualitySpinner.getSelectedItemPosition()==0 ? "" : ((TextValueDto) qualityClassifyDto.getQualityClassifyList().get( qualitySpinner.getSelectedItemPosition())).value) : "";
+            String p6= qualityClassifyDto !=null ? (qualitySpinner.getSelectedItemPosition()==0 ? "" : qualityClassifyDto.getQualityClassifyList().get( qualitySpinner.getSelectedItemPosition()).value) : "";
             // option lists may not be loaded yet (or failed to load)
-            String p13 = mixtureDto == null || mixtureSpinner.getSelectedItemPosition()==0 ? "" : ((TextValueDto) mixtureDto.getMixtureList().get( mixtureSpinner.getSelectedItemPosition())).value;
-            String p16 = medTypeDto == null || medTypeSpinner.getSelectedItemPosition()==0 ? "" : ((TextValueDto) medTypeDto.getMedTypeList().get( medTypeSpinner.getSelectedItemPosition())).value;
-            String p17= isUpdateDto == null || isUpdateSpinner.getSelectedItemPosition()==0 ? "" : ((TextValueDto) isUpdateDto.getIsUpdateList().get( isUpdateSpinner.getSelectedItemPosition())).value;
-            String p18= medicalTypeDto == null || medicalTypeSpinner.getSelectedItemPosition()==0 ? "" : ((TextValueDto) medicalTypeDto.getMedicalTypeList().get( medicalTypeSpinner.getSelectedItemPosition())).value;
+            String p13 = mixtureDto == null || mixtureSpinner.getSelectedItemPosition()==0 ? "" : mixtureDto.getMixtureList().get( mixtureSpinner.getSelectedItemPosition()).value;
+            String p16 = medTypeDto == null || medTypeSpinner.getSelectedItemPosition()==0 ? "" : medTypeDto.getMedTypeList().get( medTypeSpinner.getSelectedItemPosition()).value;
+            String p17= isUpdateDto == null || isUpdateSpinner.getSelectedItemPosition()==0 ? "" : isUpdateDto.getIsUpdateList().get( isUpdateSpinner.getSelectedItemPosition()).value;
+            String p18= medicalTypeDto == null || medicalTypeSpinner.getSelectedItemPosition()==0 ? "" : medicalTypeDto.getMedicalTypeList().get( medicalTypeSpinner.getSelectedItemPosition()).value;
             Intent intent = new Intent();
             intent.setClass(medicine_home.this, medicine_list.class);
             Bundle b = new Bundle();
