@@ -149,13 +149,13 @@ public class ErrorCodeManager {
 	 * commit() writes synchronously and blocks until the preference is stored.
 	 */
 	public static void updateErrorCodeVersion(Context con, String serverVersion) {
-		SharedPreferences m_prefs = con.getSharedPreferences(preferenceName, 0);
+		SharedPreferences m_prefs = con.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
 		Editor m_editor = m_prefs.edit();
 		m_editor.putString(versionKey, serverVersion).commit();
 	}
 
 	public static String getLocalErrorCodeVersion(Context con) {
-		SharedPreferences m_prefs = con.getSharedPreferences(preferenceName, 0);
+		SharedPreferences m_prefs = con.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
 		String version = m_prefs.getString(versionKey, "");
 		return version;
 	}

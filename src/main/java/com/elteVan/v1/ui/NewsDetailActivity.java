@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.elteVan.v1.R;
+import com.elteVan.v1.core.AppConfig;
 import com.elteVan.v1.core.Util;
 import com.elteVan.v1.dto.NewsDetailDto;
 import com.elteVan.v1.networks.NetworkClient;
@@ -53,7 +54,7 @@ public class NewsDetailActivity extends NHIFragment {
         if (Util.isTablet(getActivity()))
         {
             // Text is drawn at 140% of normal size on tablets.
-            webView.getSettings().setTextZoom(140);
+            webView.getSettings().setTextZoom(AppConfig.TABLET_WEBVIEW_ZOOM);
         }
 
         getDetail();

@@ -56,7 +56,7 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 		// the layout choices and every screen launched from here.
 		activityType = (NhiCloudIC.enumActivityType) bundle.get("ActivityType");
 		Util.setCustomToolBarTitleForWebView(this,"行動快易通", activityType);
-		Toast.makeText(this, "ActionType：  "+activityType.toString(), 1);
+		Toast.makeText(this, "ActionType：  "+activityType.toString(), Toast.LENGTH_LONG);
 
 		mobileLayout = (LinearLayout) findViewById(R.id.mobileLayout);
 		
@@ -227,7 +227,7 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 			if(checkAsciiInput(strAccount) == true) {
 				DoLogin(strAccount, strPwd);
 			} else {				
-				Toast.makeText(getBaseContext(), "勿輸入全型英數字", 0).show();
+				Toast.makeText(getBaseContext(), "勿輸入全型英數字", Toast.LENGTH_SHORT).show();
 			}
 		}
 	};
@@ -319,7 +319,7 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 							showMsg = "Result: Success";
 						}
 												
-						Toast.makeText(NhiCloudICLoginActivity.this, showMsg, 1).show();
+						Toast.makeText(NhiCloudICLoginActivity.this, showMsg, Toast.LENGTH_LONG).show();
 						// MaskPreorder continues to PreorderFragment with the account. Every other
 						// type opens the web view at the SDK home URL for that type.
 						if(activityType == NhiCloudIC.enumActivityType.MaskPreorder ) {
@@ -336,7 +336,7 @@ public class NhiCloudICLoginActivity extends ActionBarActivity {
 							// only for "en".
 							Showtext = "Result:" + result.enMessage;
 						}
-						Toast.makeText(NhiCloudICLoginActivity.this, Showtext, 1).show();
+						Toast.makeText(NhiCloudICLoginActivity.this, Showtext, Toast.LENGTH_LONG).show();
 					}
 				}
 			});

@@ -2,12 +2,15 @@ package com.elteVan.v1.ui.search_hosp;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentActivity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -332,14 +335,14 @@ public class search_home_care extends FragmentActivity implements LocationListen
 			LinearLayout localLinearLayout1 = new LinearLayout(search_home_care.this);
 			localLinearLayout1.setOrientation(LinearLayout.VERTICAL);
 			TextView localTextView1 = new TextView(search_home_care.this);
-			localTextView1.setTextColor(-16777216);
-			localTextView1.setGravity(17);
-			localTextView1.setTypeface(null, 1);
+			localTextView1.setTextColor(Color.BLACK);
+			localTextView1.setGravity(Gravity.CENTER);
+			localTextView1.setTypeface(null, Typeface.BOLD);
 			localTextView1.setText(marker.getTitle());
 
 			TextView localTextView2 = new TextView(search_home_care.this);
 			localTextView2.setMaxWidth(650);
-			localTextView2.setTextColor(-7829368);
+			localTextView2.setTextColor(Color.GRAY);
 			localTextView2.setText(marker.getSnippet());
 			localTextView2.setTextSize(10.0F);
 
