@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.EditText;
@@ -72,7 +73,7 @@ public class DeviceAuthTest {
         tap(auth, R.id.button);
         DeviceAuthCompleteFragment complete = awaitTop(main, DeviceAuthCompleteFragment.class);
         assertEquals("A123456789", Cloud.devices().get(deviceNumber(main)));
-        assertTrue(main.getSharedPreferences("NhiCloudIC", 0).getBoolean("IsAuth", false));
+        assertTrue(main.getSharedPreferences("NhiCloudIC", Context.MODE_PRIVATE).getBoolean("IsAuth", false));
 
         tap(complete, R.id.button);
         awaitTop(main, LoginIntroFragment.class);

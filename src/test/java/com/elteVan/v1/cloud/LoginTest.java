@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -65,7 +66,7 @@ public class LoginTest {
         assertEquals(token, page.getQueryParameter("Token"));
         assertEquals(deviceNumber(main), page.getQueryParameter("ActId"));
 
-        SharedPreferences prefs = main.getSharedPreferences("NhiCloudIC", 0);
+        SharedPreferences prefs = main.getSharedPreferences("NhiCloudIC", Context.MODE_PRIVATE);
         assertEquals(token, prefs.getString("LoginToken", null));
         assertEquals("A123456789", prefs.getString("LoginAccountId", null));
         assertTrue(System.currentTimeMillis() - prefs.getLong("LoginTimeMillis", 0) < 60_000);
@@ -89,7 +90,7 @@ public class LoginTest {
         type(login, R.id.pwdField, "wrong-one");
         tap(login, R.id.buttonNextStep);
         waitFor(() -> "驗證結果：  帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", main.getSharedPreferences("NhiCloudIC", 0).getString("LoginToken", ""));
+        assertEquals("", main.getSharedPreferences("NhiCloudIC", Context.MODE_PRIVATE).getString("LoginToken", ""));
 
         type(login, R.id.accountField, "");
         tap(login, R.id.buttonNextStep);

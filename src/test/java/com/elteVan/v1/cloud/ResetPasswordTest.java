@@ -4,6 +4,8 @@ import static com.elteVan.v1.AppHost.waitFor;
 import static com.elteVan.v1.cloud.CloudSteps.*;
 import static org.junit.Assert.*;
 
+import android.content.Context;
+
 import com.elteVan.v1.R;
 import com.elteVan.v1.ui.LoginIntroFragment;
 import com.elteVan.v1.ui.MainActivity;
@@ -54,7 +56,7 @@ public class ResetPasswordTest {
         awaitTop(main, NHICloudWebFragment.class);
         assertEquals("Card7788", Cloud.password("A123456789"));
         assertEquals("Card7788", StubServer.requests("app_accountlogin2").get(0).param("PassPort"));
-        assertEquals("A123456789", main.getSharedPreferences("NhiCloudIC", 0).getString("LoginAccountId", null));
+        assertEquals("A123456789", main.getSharedPreferences("NhiCloudIC", Context.MODE_PRIVATE).getString("LoginAccountId", null));
         assertFalse(Cloud.passwordMatches("A123456789", "Nhi12345"));
     }
 

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import b.MediaDescriptionCompat;
 import com.elteVan.v1.AppHost;
+import com.elteVan.v1.R;
 import com.elteVan.v1.ui.MainActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -56,7 +57,7 @@ public class LaunchScreenActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        assertEquals(launch.getString(2131755049), shadowOf(dialog).getMessage().toString());
+        assertEquals(launch.getString(R.string.launch_check_message_3), shadowOf(dialog).getMessage().toString());
         assertFalse(shadowOf(dialog).isCancelable());
         assertNull(shadowOf(launch).getNextStartedActivity());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

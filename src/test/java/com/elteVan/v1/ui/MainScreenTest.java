@@ -200,7 +200,7 @@ public class MainScreenTest {
         news.performClick();
         waitFor(() -> pushNews("1", "0") != null);
         assertEquals(token, pushNews("1", "0").param("Token"));
-        SharedPreferences prefs = main.getSharedPreferences("Settings.pref", 0);
+        SharedPreferences prefs = main.getSharedPreferences("Settings.pref", Context.MODE_PRIVATE);
         assertTrue(prefs.getBoolean("setting2", false));
 
         ToggleButton loginHint = settings.findViewById(R.id.loginHintToggleButton);
