@@ -50,9 +50,9 @@ public class HealthSearchFragment extends NHIFragment {
 
         hospitalView.setOnClickListener(v -> openHospitalMap(v));
         spView.setOnClickListener(v -> openSpecialMaterial(v));
-        medicineView.setOnClickListener(v -> openQuery1(v));
-        paymentView.setOnClickListener(v -> openQuery2(v));
-        materialView.setOnClickListener(v -> openQuery4(v));
+        medicineView.setOnClickListener(v -> openMedicine(v));
+        paymentView.setOnClickListener(v -> openPayment(v));
+        materialView.setOnClickListener(v -> openMaterial(v));
         acuteView.setOnClickListener(v -> openSevereAcuteHospital(v));
         emmView.setOnClickListener(v -> openEmergencyHandling(v));
         homeView.setOnClickListener(v -> openHomeHealth(v));
@@ -72,15 +72,15 @@ public class HealthSearchFragment extends NHIFragment {
         navigate(AppConfig.SPECIAL_MATERIAL_URL, "");
     }
 
-    private void openQuery1(View view) {
+    private void openMedicine(View view) {
         navigate(AppConfig.MEDICINE_URL, "");
     }
 
-    private void openQuery2(View view) {
+    private void openPayment(View view) {
         navigate(AppConfig.PAYMENT_URL, "");
     }
 
-    private void openQuery4(View view) {
+    private void openMaterial(View view) {
         navigate(AppConfig.MATERIAL_URL, "");
     }
 
