@@ -132,10 +132,10 @@ public class NhiCloudIC {
 	 * value is only stable across launches once it has been saved.
 	 */
 	private void initDeviceNumber() {
-		Boolean isMigrate = getBoolean2(this.isMigrateKey);
-		String deviceNumber = getString2(this.deviceNumberKey);
+		Boolean isMigrate = getBoolean(this.isMigrateKey);
+		String deviceNumber = getString(this.deviceNumberKey);
 
-		// getString2 defaults to "", so the empty check is the one that fires for a missing value;
+		// getString defaults to "", so the empty check is the one that fires for a missing value;
 		// the null test never matches. Any stored value containing "unknown" is also discarded and
 		// rebuilt.
 		if (deviceNumber == null || deviceNumber.contains("unknown") || deviceNumber.equals("")) {
@@ -365,11 +365,11 @@ public class NhiCloudIC {
 	 * 是否已讀取健保卡
 	 */
 	public boolean IsAuthDevice() {
-		return this.getBoolean2(this.isAuthKey);
+		return this.getBoolean(this.isAuthKey);
 	}
 
 	public boolean isTelphoneAuth() {
-		return this.getBoolean2(this.isTelphoneAuthKey);
+		return this.getBoolean(this.isTelphoneAuthKey);
 	}
 
 	/*
@@ -377,7 +377,7 @@ public class NhiCloudIC {
 	 */
 	
 	public String GetTokinInLoginTwoHour() {
-		long loginTimeMillis = getLong2(this.loginTimeMillisKey);
+		long loginTimeMillis = getLong(this.loginTimeMillisKey);
 		if (loginTimeMillis == 0) {
 		    return null;
 		}
@@ -393,7 +393,7 @@ public class NhiCloudIC {
 	    	return null;
 	    }
 
-		String storedToken = getString2(this.loginTokenKey);
+		String storedToken = getString(this.loginTokenKey);
 		if (storedToken == null || storedToken.equals("")) {
 			return null;
 		}else{
@@ -405,7 +405,7 @@ public class NhiCloudIC {
 	 * 取得登入時帳號
 	 */
 	public String GetLoginAccountId(){
-		String storedAccount = getString2(this.loginAccountIdKey);
+		String storedAccount = getString(this.loginAccountIdKey);
 		if (storedAccount == null || storedAccount.equals("")) {
 			return null;
 		}else{
@@ -721,17 +721,17 @@ public class NhiCloudIC {
 	 * The getters fall back to "", false and 0, so callers test for those defaults rather than for
 	 * a missing key.
 	 */
-	private String getString2(String key) {
+	private String getString(String key) {
 		SharedPreferences pref = context.getSharedPreferences(prefsName, Service.MODE_PRIVATE);
 		return pref.getString(key, "");
 	}
 	
-	private Boolean getBoolean2(String key) {
+	private Boolean getBoolean(String key) {
 		SharedPreferences pref = context.getSharedPreferences(prefsName, Service.MODE_PRIVATE);
 		return pref.getBoolean(key, false);
 	}
 	
-	private Long getLong2(String key) {
+	private Long getLong(String key) {
 		SharedPreferences pref = context.getSharedPreferences(prefsName, Service.MODE_PRIVATE);
 		return pref.getLong(key, 0);
 	}
@@ -758,7 +758,7 @@ public class NhiCloudIC {
 	}
 
 	public Boolean getDataCollection() {
-		Boolean dataCollection = getBoolean2(dataCollectionKey);
+		Boolean dataCollection = getBoolean(dataCollectionKey);
 		return dataCollection;
 	}
 	
