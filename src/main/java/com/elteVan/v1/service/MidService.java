@@ -94,7 +94,7 @@ public class MidService {
      * Stage one POSTs the login form; on success the callback starts the MidProxy DoMid step with
      * the returned session data.
      */
-    public void verify2( final Activity activity, String phoneNum, String idno, String actionType, String OSVesion, String ca_type, final MidVerifyHandler handler) {
+    public void verify( final Activity activity, String phoneNum, String idno, String actionType, String OSVesion, String ca_type, final MidVerifyHandler handler) {
         final String idNoA = idno.toUpperCase();
 
         MidReqParam midReqParam = new MidReqParam("","","","");
@@ -198,7 +198,7 @@ public class MidService {
     }
 
     /**
-     * Same as verify2 but the second stage is DoMsisdnAuth with the phone number.
+     * Same as verify but the second stage is DoMsisdnAuth with the phone number.
      */
     public void auth( final Activity activity, String phoneNum, String idno, String actionType, String OSVesion,String ca_type, final MidVerifyHandler handler) {
         final String idNoA = idno.toUpperCase();

@@ -281,7 +281,7 @@ public class MyNumberRegisterActivity extends NHIFragment{
     }
 
     /**
-     * Same flow as authenticate, but calls MidService.verify2. It is used whenever CheckRegist did
+     * Same flow as authenticate, but calls MidService.verify. It is used whenever CheckRegist did
      * not return "0000" in the forgot-password flow.
      */
     private void verifyIdentity(final String phoneNumber, final String idNumber) {
@@ -292,7 +292,7 @@ public class MyNumberRegisterActivity extends NHIFragment{
         String action = "START@" + Util.getDeviceName() + "@" + idNumber.substring(0, 5);
         networkClient.postUsage(getActivity(), phoneNumber, action);
 
-        MidService.getInstance().verify2(getActivity(), phoneNumber, idNumber, fromFeature, activityType, caType,
+        MidService.getInstance().verify(getActivity(), phoneNumber, idNumber, fromFeature, activityType, caType,
                 new MidService.MidVerifyHandler() {
                     @Override
                     public void onSuccess(String resultCode) {
