@@ -106,12 +106,12 @@ public class material_home extends Activity {
 
 		material_search = (Button) findViewById(R.id.material_search);
 
-		// getSp1 and getSp3 return at once, and sp1 and sp3 stay without an adapter until their
-		// responses arrive.
-		getSp1();
-		getSp2();
-		getSp3();
-		getSp4();
+		// loadExamineOptions and loadSpecialTypeOptions return at once, and sp1 and sp3 stay without
+		// an adapter until their responses arrive.
+		loadExamineOptions();
+		loadMonths();
+		loadSpecialTypeOptions();
+		loadYears();
 
 		material_search = (Button) findViewById(R.id.material_search);
 		material_search.setOnClickListener(btnSearch);
@@ -175,7 +175,7 @@ public class material_home extends Activity {
 		}
 	};
 
-	public void getSp1() {
+	public void loadExamineOptions() {
 		AsyncHttpClient client = new AsyncHttpClient();
 		client.setSSLSocketFactory(SSLPinningProvider
 				.mySSLSocketFactory(getBaseContext()));
@@ -214,11 +214,11 @@ public class material_home extends Activity {
 
 	}
 
-	public void getSp2() {
+	public void loadMonths() {
 		sp2.setAdapter(adapter2);
 	}
 
-	public void getSp3() {
+	public void loadSpecialTypeOptions() {
 		AsyncHttpClient client = new AsyncHttpClient();
 		client.setSSLSocketFactory(SSLPinningProvider
 				.mySSLSocketFactory(getBaseContext()));
@@ -255,7 +255,7 @@ public class material_home extends Activity {
 
 	}
 
-	public void getSp4() {
+	public void loadYears() {
 		sp4.setAdapter(adapter4);
 	}
 
