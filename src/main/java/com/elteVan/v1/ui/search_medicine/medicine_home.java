@@ -116,16 +116,16 @@ public class medicine_home extends Activity {
 
         // This finds the same view as the earlier lookup.
         searchButton = (Button) findViewById(R.id.medicine_search);
-        // Sp1..3 and Sp5..7 fetch options over the network and finish in any order; Sp4 and Sp8
-        // attach fixed local adapters at once.
-        getSp1();
-        getSp2();
-        getSp3();
-        getSp4();
-        getSp5();
-        getSp6();
-        getSp7();
-        getSp8();
+        // The option loaders fetch over the network and finish in any order; loadMonths and
+        // loadYears attach fixed local adapters at once.
+        loadDrugClassifyOptions();
+        loadQualityClassifyOptions();
+        loadMixtureOptions();
+        loadMonths();
+        loadMedTypeOptions();
+        loadIsUpdateOptions();
+        loadMedicalTypeOptions();
+        loadYears();
         // The listener is set while the fetches may still be pending, so search can run before the
         // option lists arrive.
         searchButton.setOnClickListener(searchListener);
@@ -202,7 +202,7 @@ public class medicine_home extends Activity {
      * Loads drug classification options; on failure the server message is shown as a toast and the
      * spinner stays without an adapter.
      */
-    public void getSp1() {
+    public void loadDrugClassifyOptions() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
         RequestParams params = new RequestParams();
@@ -232,9 +232,9 @@ public class medicine_home extends Activity {
 
     /**
      * Loads the quality classification options, with the same success and failure handling as
-     * getSp1.
+     * loadDrugClassifyOptions.
      */
-    public void getSp2() {
+    public void loadQualityClassifyOptions() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
         RequestParams params = new RequestParams();
@@ -262,21 +262,21 @@ public class medicine_home extends Activity {
     /**
      * The month options are fixed and need no request.
      */
-    public void getSp4() {
+    public void loadMonths() {
         monthSpinner.setAdapter(monthAdapter);
     }
 
     /**
      * The year options are fixed and need no request.
      */
-    public void getSp8() {
+    public void loadYears() {
         yearSpinner.setAdapter(yearAdapter);
     }
 
     /**
      * Loads the dosage-form (mixture) options.
      */
-    public void getSp3() {
+    public void loadMixtureOptions() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
         RequestParams params = new RequestParams();
@@ -304,7 +304,7 @@ public class medicine_home extends Activity {
     /**
      * Loads the MedTypeCode options.
      */
-    public void getSp5() {
+    public void loadMedTypeOptions() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
         RequestParams params = new RequestParams();
@@ -333,7 +333,7 @@ public class medicine_home extends Activity {
     /**
      * Loads the IsUpdateCode options.
      */
-    public void getSp6() {
+    public void loadIsUpdateOptions() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
         RequestParams params = new RequestParams();
@@ -362,7 +362,7 @@ public class medicine_home extends Activity {
     /**
      * Loads medical type options. The method name is sent exactly as the server expects it.
      */
-    public void getSp7() {
+    public void loadMedicalTypeOptions() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
         RequestParams params = new RequestParams();
