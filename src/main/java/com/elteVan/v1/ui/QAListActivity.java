@@ -73,9 +73,9 @@ public class QAListActivity extends Activity {
         typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         listView = (ListView) findViewById(R.id.listView1);
         listView.setOnItemClickListener(itemClickListener);
-        // The two requests run in parallel and either may finish first. The dialog from getSp1
+        // The two requests run in parallel and either may finish first. The dialog from loadQaTypes
         // does not wait for getList.
-        getSp1();
+        loadQaTypes();
         getList();
     }
 
@@ -113,7 +113,7 @@ public class QAListActivity extends Activity {
     /**
      * Loads the type names into the spinner and dismisses the dialog on both success and failure.
      */
-    public void getSp1() {
+    public void loadQaTypes() {
         progressDialog = ProgressDialog.show(this, null, "資料載入中…",
                 true, false);
 
