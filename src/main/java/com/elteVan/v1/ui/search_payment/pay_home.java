@@ -62,13 +62,13 @@ public class pay_home extends Activity {
         typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         searchButton.setOnClickListener(searchListener);
         lv.setOnItemClickListener(itemClickLis);
-        getSp1();
+        loadExpenseTypes();
     }
 
     /**
      * Loads the expense types; position 0 of the list is the server's placeholder and sends "".
      */
-    public void getSp1() {
+    public void loadExpenseTypes() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
         RequestParams params = new RequestParams();
