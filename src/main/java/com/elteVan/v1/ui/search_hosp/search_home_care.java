@@ -120,7 +120,7 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		this.searchRadio = (RadioButton) findViewById(R.id.searchButton);
 		this.searchRadio.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramAnonymousView) {
+			public void onClick(View view) {
 				nearbyLayout.setVisibility(View.GONE);
 				searchHospitalLayout.setVisibility(View.VISIBLE);
 			}
@@ -128,7 +128,7 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		this.nearbyRadio = (RadioButton) findViewById(R.id.nearbyButton);
 		this.nearbyRadio.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramAnonymousView) {
+			public void onClick(View view) {
 				nearbyLayout.setVisibility(View.VISIBLE);
 				searchHospitalLayout.setVisibility(View.GONE);
 				searchNearby();
@@ -144,11 +144,11 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		searchButton = (Button) findViewById(R.id.search);
 		searchButton.setOnClickListener(searchClickListener);
 
-		ViewGroup localViewGroup = (ViewGroup) getLayoutInflater().inflate(R.layout.nearby_home_care_header, hospListView, false);
+		ViewGroup header = (ViewGroup) getLayoutInflater().inflate(R.layout.nearby_home_care_header, hospListView, false);
 		// The header is not selectable (false) and holds the nearby service-item and radius
-		// spinners, which are looked up from localViewGroup below rather than from the activity
+		// spinners, which are looked up from header below rather than from the activity
 		// layout.
-		this.hospListView.addHeaderView(localViewGroup, null, false);
+		this.hospListView.addHeaderView(header, null, false);
 		this.hospListView = (ListView)findViewById(R.id.listviewHosp);
 
 		this.hospAdapter = new SimpleAdapter(this, this.hospItems,
@@ -158,10 +158,10 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		this.hospListView.setAdapter(hospAdapter);
 		this.hospListView.setOnItemClickListener(hospItemClickListener);
 
-		this.nearbySpecialSpinner = (Spinner) localViewGroup.findViewById(R.id.spinnerSpecialCategory);
+		this.nearbySpecialSpinner = (Spinner) header.findViewById(R.id.spinnerSpecialCategory);
 		this.nearbySpecialSpinner.setAdapter(specialAdapter);
 		this.nearbySpecialSpinner.setOnItemSelectedListener(nearbyOptionSelectedListener);
-		this.radiusSpinner = (Spinner) localViewGroup.findViewById(R.id.spinnerRadius);
+		this.radiusSpinner = (Spinner) header.findViewById(R.id.spinnerRadius);
 		this.radiusSpinner.setOnItemSelectedListener(nearbyOptionSelectedListener);
 
 		((MapFragment)this.getFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
@@ -217,13 +217,13 @@ public class search_home_care extends FragmentActivity implements LocationListen
 	}
 
 	@Override
-	public void onProviderDisabled(String paramString){}
+	public void onProviderDisabled(String provider){}
 
 	@Override
-	public void onProviderEnabled(String paramString){}
+	public void onProviderEnabled(String provider){}
 
 	@Override
-	public void onStatusChanged(String paramString, int paramInt, Bundle paramBundle){}
+	public void onStatusChanged(String provider, int status, Bundle extras){}
 
 
 	//Google Map
@@ -251,16 +251,16 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		}
 	}
 
-	private void drawRadiusCircle(LatLng latLng ,double d)
+	private void drawRadiusCircle(LatLng latLng ,double radius)
 	{
 		if (radiusCircle != null){
 			radiusCircle.remove();
 		}
-		CircleOptions localCircleOptions = new CircleOptions().center(latLng).radius(d).fillColor(getResources().getColor(R.color.radius_fill_color)).strokeColor(getResources().getColor(R.color.radius_stroke_color));
-		radiusCircle = googleMap.addCircle(localCircleOptions);
+		CircleOptions circleOptions = new CircleOptions().center(latLng).radius(radius).fillColor(getResources().getColor(R.color.radius_fill_color)).strokeColor(getResources().getColor(R.color.radius_stroke_color));
+		radiusCircle = googleMap.addCircle(circleOptions);
 	}
 
-	private void showHospMarkers(ArrayList<HospGpsDto> paramArrayList)
+	private void showHospMarkers(ArrayList<HospGpsDto> hospitals)
 	{
 		if (googleMap == null) {
 			return;
@@ -275,25 +275,25 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		//半徑
 		drawRadiusCircle(latLng, (radiusSpinner.getSelectedItemPosition() + 1) * 1000);
 
-		Iterator<HospGpsDto> localIterator = paramArrayList.iterator();
-		while (localIterator.hasNext())
+		Iterator<HospGpsDto> iterator = hospitals.iterator();
+		while (iterator.hasNext())
 		{
-			HospGpsDto localHospGpsDto = localIterator.next();
+			HospGpsDto hosp = iterator.next();
 			//顯示資訊說明
-			String str = "\n服務項目：" + localHospGpsDto.getServiceName() + "\n特約項目：" + localHospGpsDto.getSpecialName() + "\n電話：" + localHospGpsDto.getTel() + "\n地址：" + localHospGpsDto.getAddress();
-			Marker localMarker = this.googleMap.addMarker(new MarkerOptions().position(new LatLng(Double.valueOf(localHospGpsDto.getWgsLat()), Double.valueOf(localHospGpsDto.getWgsLon()))).title(localHospGpsDto.getHospName()).snippet(str));
-			localMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.mark_icon));
-			localMarker.setTag(localHospGpsDto.getHospId());
+			String snippet = "\n服務項目：" + hosp.getServiceName() + "\n特約項目：" + hosp.getSpecialName() + "\n電話：" + hosp.getTel() + "\n地址：" + hosp.getAddress();
+			Marker marker = this.googleMap.addMarker(new MarkerOptions().position(new LatLng(Double.valueOf(hosp.getWgsLat()), Double.valueOf(hosp.getWgsLon()))).title(hosp.getHospName()).snippet(snippet));
+			marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.mark_icon));
+			marker.setTag(hosp.getHospId());
 			// The same listener is set again for every marker; the last one wins, and it reads the
 			// hospital id from whichever marker's tag was clicked.
 			this.googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
 				@Override
-				public void onInfoWindowClick(Marker paramAnonymousMarker) {
-					Intent localIntent = new Intent();
-					Bundle localBundle = new Bundle();
-					localBundle.putString("Hosp_ID", (String)paramAnonymousMarker.getTag());
-					localIntent.putExtras(localBundle);
-					search_home_care.this.startActivity(localIntent.setClass(search_home_care.this, search_detail.class));
+				public void onInfoWindowClick(Marker clickedMarker) {
+					Intent intent = new Intent();
+					Bundle bundle = new Bundle();
+					bundle.putString("Hosp_ID", (String)clickedMarker.getTag());
+					intent.putExtras(bundle);
+					search_home_care.this.startActivity(intent.setClass(search_home_care.this, search_detail.class));
 				}
 			});
 		}
@@ -312,7 +312,7 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> paramAnonymousAdapterView) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	};
 
@@ -325,31 +325,31 @@ public class search_home_care extends FragmentActivity implements LocationListen
 			}
 		}
 		@Override
-		public void onNothingSelected(AdapterView<?> paramAnonymousAdapterView) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	};
 
 	GoogleMap.InfoWindowAdapter infoWindowAdapter = new GoogleMap.InfoWindowAdapter() {
 		@Override
 		public View getInfoContents(Marker marker) {
-			LinearLayout localLinearLayout1 = new LinearLayout(search_home_care.this);
-			localLinearLayout1.setOrientation(LinearLayout.VERTICAL);
-			TextView localTextView1 = new TextView(search_home_care.this);
-			localTextView1.setTextColor(Color.BLACK);
-			localTextView1.setGravity(Gravity.CENTER);
-			localTextView1.setTypeface(null, Typeface.BOLD);
-			localTextView1.setText(marker.getTitle());
+			LinearLayout layout = new LinearLayout(search_home_care.this);
+			layout.setOrientation(LinearLayout.VERTICAL);
+			TextView titleView = new TextView(search_home_care.this);
+			titleView.setTextColor(Color.BLACK);
+			titleView.setGravity(Gravity.CENTER);
+			titleView.setTypeface(null, Typeface.BOLD);
+			titleView.setText(marker.getTitle());
 
-			TextView localTextView2 = new TextView(search_home_care.this);
-			localTextView2.setMaxWidth(650);
-			localTextView2.setTextColor(Color.GRAY);
-			localTextView2.setText(marker.getSnippet());
-			localTextView2.setTextSize(10.0F);
+			TextView snippetView = new TextView(search_home_care.this);
+			snippetView.setMaxWidth(650);
+			snippetView.setTextColor(Color.GRAY);
+			snippetView.setText(marker.getSnippet());
+			snippetView.setTextSize(10.0F);
 
-			localLinearLayout1.addView(localTextView1);
-			localLinearLayout1.addView(localTextView2);
+			layout.addView(titleView);
+			layout.addView(snippetView);
 
-			return localLinearLayout1;
+			return layout;
 		}
 
 		@Override
@@ -361,36 +361,36 @@ public class search_home_care extends FragmentActivity implements LocationListen
 
 	private JsonHttpResponseHandler specialCodeHandler = new JsonHttpResponseHandler() {
 		@Override
-		public void onSuccess(int statusCode, Header[] headers, JSONObject responseString)
+		public void onSuccess(int statusCode, Header[] headers, JSONObject response)
 		{
-			super.onSuccess(statusCode, headers, responseString);
-			SpecialCategoryDto localSpecialCategoryDto = new Gson().fromJson(responseString.toString(), SpecialCategoryDto.class);
-			if (!"true".equals(localSpecialCategoryDto.getIsProcessOK())){
+			super.onSuccess(statusCode, headers, response);
+			SpecialCategoryDto specialCategoryDto = new Gson().fromJson(response.toString(), SpecialCategoryDto.class);
+			if (!"true".equals(specialCategoryDto.getIsProcessOK())){
 				return;
 
 			}
 			// An empty list leaves the previous entries in place. Index 0 of specialCodes always
 			// holds the empty placeholder so spinner positions line up with specialCodes.
-			if (localSpecialCategoryDto.getCategoryList().size() > 0)
+			if (specialCategoryDto.getCategoryList().size() > 0)
 			{
 				specialCodes.clear();
 				specialNames.clear();
-				specialCodes.add(localSpecialCategoryDto.getEmptySpecialCodeDto());
+				specialCodes.add(specialCategoryDto.getEmptySpecialCodeDto());
 				specialNames.add("請選擇");
 
-				Iterator<SpecialCategoryDto.SpecialCodeDto> localIterator = localSpecialCategoryDto.getCategoryList().iterator();
+				Iterator<SpecialCategoryDto.SpecialCodeDto> iterator = specialCategoryDto.getCategoryList().iterator();
 
-				while (localIterator.hasNext())
+				while (iterator.hasNext())
 				{
-					SpecialCategoryDto.SpecialCodeDto localSpecialCodeDto = localIterator.next();
+					SpecialCategoryDto.SpecialCodeDto specialCode = iterator.next();
 
 					// Only categories with ids 1, 2, 3, 4 and 6 are kept; any other id is skipped.
-					if ((!localSpecialCodeDto.getSpecialId().equals("1")) && (!localSpecialCodeDto.getSpecialId().equals("2")) && (!localSpecialCodeDto.getSpecialId().equals("3")) && (!localSpecialCodeDto.getSpecialId().equals("4")) && (!localSpecialCodeDto.getSpecialId().equals("6")))
+					if ((!specialCode.getSpecialId().equals("1")) && (!specialCode.getSpecialId().equals("2")) && (!specialCode.getSpecialId().equals("3")) && (!specialCode.getSpecialId().equals("4")) && (!specialCode.getSpecialId().equals("6")))
 					{
 						continue;
 					}
-					specialCodes.add(localSpecialCodeDto);
-					specialNames.add(localSpecialCodeDto.getSpecialName());
+					specialCodes.add(specialCode);
+					specialNames.add(specialCode.getSpecialName());
 				}
 				specialAdapter.notifyDataSetChanged();
 			}
@@ -399,29 +399,29 @@ public class search_home_care extends FragmentActivity implements LocationListen
 
 	private JsonHttpResponseHandler cityHandler = new JsonHttpResponseHandler() {
 		@Override
-		public void onSuccess(int statusCode, Header[] headers, JSONObject responseString)
+		public void onSuccess(int statusCode, Header[] headers, JSONObject response)
 		{
-			super.onSuccess(statusCode, headers, responseString);
-			CityDto localCityDto = new Gson().fromJson(responseString.toString(), CityDto.class);
-			if (!"true".equals(localCityDto.getIsProcessOK())){
+			super.onSuccess(statusCode, headers, response);
+			CityDto cityDto = new Gson().fromJson(response.toString(), CityDto.class);
+			if (!"true".equals(cityDto.getIsProcessOK())){
 				return;
 			}
 
 			// cities and cityNames are filled in parallel with the placeholder at index 0, so a
 			// spinner position indexes both.
-			if (localCityDto.cityCodes.size() > 0)
+			if (cityDto.cityCodes.size() > 0)
 			{
 				cities.clear();
 				cityNames.clear();
-				cities.add(localCityDto.getEmptyItem());
+				cities.add(cityDto.getEmptyItem());
 				cityNames.add("請選擇縣市");
 
-				Iterator<CityDto.City> localIterator = localCityDto.cityCodes.iterator();
-				while (localIterator.hasNext())
+				Iterator<CityDto.City> iterator = cityDto.cityCodes.iterator();
+				while (iterator.hasNext())
 				{
-					CityDto.City localCity = localIterator.next();
-					cities.add(localCity);
-					cityNames.add(localCity.cityName);
+					CityDto.City city = iterator.next();
+					cities.add(city);
+					cityNames.add(city.cityName);
 				}
 				cityAdapter.notifyDataSetChanged();
 			}
@@ -430,26 +430,26 @@ public class search_home_care extends FragmentActivity implements LocationListen
 
 	private JsonHttpResponseHandler areaHandler = new JsonHttpResponseHandler() {
 		@Override
-		public void onSuccess(int paramAnonymousInt, Header[] paramAnonymousArrayOfHeader, JSONObject paramAnonymousJSONObject) {
-			super.onSuccess(paramAnonymousInt, paramAnonymousArrayOfHeader, paramAnonymousJSONObject);
-			AreaDto localAreaDto = new Gson().fromJson(paramAnonymousJSONObject.toString(), AreaDto.class);
-			if (!"true".equals(localAreaDto.getIsProcessOK())){
+		public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+			super.onSuccess(statusCode, headers, response);
+			AreaDto areaDto = new Gson().fromJson(response.toString(), AreaDto.class);
+			if (!"true".equals(areaDto.getIsProcessOK())){
 				return;
 
 			}
 			// areas mirrors areaNames with the placeholder at index 0; searchClickListener indexes
 			// areas by the area spinner position.
-			if (localAreaDto.areaCodes.size() > 0){
+			if (areaDto.areaCodes.size() > 0){
 				areas.clear();
 				areaNames.clear();
-				areas.add(localAreaDto.getEmptyItem());
+				areas.add(areaDto.getEmptyItem());
 				areaNames.add("請選擇區域");
-				Iterator<AreaDto.Area> localIterator = localAreaDto.areaCodes.iterator();
-				while (localIterator.hasNext())
+				Iterator<AreaDto.Area> iterator = areaDto.areaCodes.iterator();
+				while (iterator.hasNext())
 				{
-					AreaDto.Area localArea = localIterator.next();
-					areas.add(localArea);
-					areaNames.add(localArea.areaName);
+					AreaDto.Area area = iterator.next();
+					areas.add(area);
+					areaNames.add(area.areaName);
 				}
 				areaAdapter.notifyDataSetChanged();
 			}
@@ -457,85 +457,85 @@ public class search_home_care extends FragmentActivity implements LocationListen
 	};
 
 	//附近查詢主函數
-	private void lookUpNearHosp(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7)
+	private void lookUpNearHosp(String specialId, String funcType, String workDayOfWeek, String workPeriodOfTime, String holidayDuty, String holidayPeriodOfTime, String joinPlanCode)
 	{
 		getIntent().getExtras();
 		Util.isTablet(getBaseContext());
 
-		AsyncHttpClient localAsyncHttpClient = new AsyncHttpClient();
-		localAsyncHttpClient.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
-		RequestParams localRequestParams = new RequestParams();
-		localRequestParams.put("Function", "HospSearch");
-		localRequestParams.put("Method", "LookUpNearHosp");
-		localRequestParams.put("ServiceKey", AppConfig.Service_Key);
+		AsyncHttpClient client = new AsyncHttpClient();
+		client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
+		RequestParams params = new RequestParams();
+		params.put("Function", "HospSearch");
+		params.put("Method", "LookUpNearHosp");
+		params.put("ServiceKey", AppConfig.Service_Key);
 		if (this.lastLocation != null) {
-			localRequestParams.put("WGS_LON", Double.valueOf(this.lastLocation.getLongitude()));
-			localRequestParams.put("WGS_LAT", Double.valueOf(this.lastLocation.getLatitude()));
+			params.put("WGS_LON", Double.valueOf(this.lastLocation.getLongitude()));
+			params.put("WGS_LAT", Double.valueOf(this.lastLocation.getLatitude()));
 		}
 		// Same index-plus-one value the map circle uses, multiplied by 1000 there; position 1
 		// sends 2 here and draws a 2000 m circle.
-		localRequestParams.put("Radius", this.radiusSpinner.getSelectedItemPosition() + 1);
-		localRequestParams.put("Special_ID", paramString1);
-		localRequestParams.put("Func_type", paramString2);
-		localRequestParams.put("WorkDayOfWeek", paramString3);
-		localRequestParams.put("WorkPeriodOfTime", paramString4);
-		localRequestParams.put("HolidayDuty", paramString5);
-		localRequestParams.put("HolidayPeriodOfTime", paramString6);
-		localRequestParams.put("JoinPlanCode", paramString7);
+		params.put("Radius", this.radiusSpinner.getSelectedItemPosition() + 1);
+		params.put("Special_ID", specialId);
+		params.put("Func_type", funcType);
+		params.put("WorkDayOfWeek", workDayOfWeek);
+		params.put("WorkPeriodOfTime", workPeriodOfTime);
+		params.put("HolidayDuty", holidayDuty);
+		params.put("HolidayPeriodOfTime", holidayPeriodOfTime);
+		params.put("JoinPlanCode", joinPlanCode);
 		// Reuses a dialog that is already showing so rapid spinner changes do not stack dialogs;
 		// the response handler dismisses it.
 		if ((this.progressDialog == null) || (!this.progressDialog.isShowing())) {
 			this.progressDialog = ProgressDialog.show(this, null, "準備中", true);
 		}
-		localAsyncHttpClient.post(AppConfig.Server_URL, localRequestParams, this.nearbyHospHandler);
+		client.post(AppConfig.Server_URL, params, this.nearbyHospHandler);
 	}
 
 	AdapterView.OnItemClickListener hospItemClickListener = new AdapterView.OnItemClickListener() {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-			Intent localIntent = new Intent();
-			localIntent.setClass(search_home_care.this, search_detail.class);
+			Intent intent = new Intent();
+			intent.setClass(search_home_care.this, search_detail.class);
 			// The list has one header row added in onCreate, so adapter positions are shifted by
 			// one; position 1 is hospItems index 0. Changing or removing the header breaks this
 			// offset.
-			HashMap<String, String> localHashMap = hospItems.get(position - 1);
-			Bundle localBundle = new Bundle();
-			localBundle.putString("Hosp_ID", localHashMap.get("hospId"));
+			HashMap<String, String> item = hospItems.get(position - 1);
+			Bundle bundle = new Bundle();
+			bundle.putString("Hosp_ID", item.get("hospId"));
 
-			localIntent.putExtras(localBundle);
-			search_home_care.this.startActivity(localIntent);
+			intent.putExtras(bundle);
+			search_home_care.this.startActivity(intent);
 		}
 	};
 
 	private JsonHttpResponseHandler nearbyHospHandler = new JsonHttpResponseHandler() {
 		@Override
-		public void onSuccess(int paramAnonymousInt, Header[] paramAnonymousArrayOfHeader, JSONObject paramAnonymousJSONObject) {
-			super.onSuccess(paramAnonymousInt, paramAnonymousArrayOfHeader, paramAnonymousJSONObject);
+		public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+			super.onSuccess(statusCode, headers, response);
 			// Dismissed before the status check, so a "false" result still closes the dialog.
 			progressDialog.dismiss();
-			HospNearbyDto localHospNearbyDto = new Gson().fromJson(paramAnonymousJSONObject.toString(), HospNearbyDto.class);
-			if (!"true".equals(localHospNearbyDto.getIsProcessOK())){
+			HospNearbyDto nearbyDto = new Gson().fromJson(response.toString(), HospNearbyDto.class);
+			if (!"true".equals(nearbyDto.getIsProcessOK())){
 				return;
 
 			}
 			// An empty result clears both the list and the map and shows a toast; a non-empty
 			// result replaces hospItems, and the adapter is notified in both cases.
-			if (localHospNearbyDto.getHospList().size() > 0)
+			if (nearbyDto.getHospList().size() > 0)
 			{
 				hospItems.clear();
 
-				Iterator<HospGpsDto> localIterator = localHospNearbyDto.getHospList().iterator();
-				while (localIterator.hasNext())
+				Iterator<HospGpsDto> iterator = nearbyDto.getHospList().iterator();
+				while (iterator.hasNext())
 				{
-					HospGpsDto localHospGpsDto = localIterator.next();
-					HashMap<String, String> localHashMap = new HashMap<>();
-					localHashMap.put("hospId", localHospGpsDto.getHospId());
-					localHashMap.put("title", localHospGpsDto.getHospName());
-					localHashMap.put("address", localHospGpsDto.getAddress());
-					hospItems.add(localHashMap);
+					HospGpsDto hosp = iterator.next();
+					HashMap<String, String> item = new HashMap<>();
+					item.put("hospId", hosp.getHospId());
+					item.put("title", hosp.getHospName());
+					item.put("address", hosp.getAddress());
+					hospItems.add(item);
 				}
 
-				showHospMarkers(localHospNearbyDto.getHospList());
+				showHospMarkers(nearbyDto.getHospList());
 			}
 			else
 			{
@@ -559,107 +559,107 @@ public class search_home_care extends FragmentActivity implements LocationListen
 		@Override
 		public void onClick(View view) {
 
-			String str5 = "";
+			String areaId = "";
 
 			// With the city placeholder selected, or before the city list has loaded, the area id
 			// stays empty; the area spinner position is only read once a city is chosen. A list
 			// that has not loaded counts as its placeholder.
 			if ((citySpinner.getSelectedItemPosition() > 0) && (areaSpinner.getSelectedItemPosition() >= 0))
-				str5 = areas.get(areaSpinner.getSelectedItemPosition()
+				areaId = areas.get(areaSpinner.getSelectedItemPosition()
 						  ).areaId;
-			Intent localIntent = new Intent();
-			localIntent.setClass(search_home_care.this,
+			Intent intent = new Intent();
+			intent.setClass(search_home_care.this,
 								 search_list.class);
-			Bundle localBundle = new Bundle();
+			Bundle bundle = new Bundle();
 
-			localBundle.putString("search_home1",
+			bundle.putString("search_home1",
 								  editText2.getText().toString());
 
-			localBundle.putString("search_home2",
+			bundle.putString("search_home2",
 								  editText1.getText().toString());
 
-			localBundle.putString("search_home3", citySpinner.getSelectedItemPosition() < 0 ? null :
+			bundle.putString("search_home3", citySpinner.getSelectedItemPosition() < 0 ? null :
 								  cities.get(citySpinner
 										   .getSelectedItemPosition()
 								  ).cityId);
 
-			localBundle.putString("search_home4",
-								  str5);
+			bundle.putString("search_home4",
+								  areaId);
 
-			localBundle.putString("search_home5",
+			bundle.putString("search_home5",
 								  editText3.getText()
 								  .toString());
 
-			localBundle.putString("search_home6",
+			bundle.putString("search_home6",
 								  "");
 
-			localBundle.putString("search_home7", specialSpinner.getSelectedItemPosition() < 0 ? null :
+			bundle.putString("search_home7", specialSpinner.getSelectedItemPosition() < 0 ? null :
 								  specialCodes
 										   .get(specialSpinner.getSelectedItemPosition())
 								  .getSpecialId());
 
-			localBundle.putString("search_home8",
+			bundle.putString("search_home8",
 								  "");
 
-			localBundle.putString("search_home9",
+			bundle.putString("search_home9",
 								  "");
 
-			localBundle.putString("search_home10",
+			bundle.putString("search_home10",
 								  "");
 
-			localBundle.putString("search_home11",
+			bundle.putString("search_home11",
 								  "");
 
-			localBundle.putString("search_holiday",
+			bundle.putString("search_holiday",
 								  "");
 
-			localBundle.putString("search_holiday_time",
+			bundle.putString("search_holiday_time",
 								  "");
 
 			// "5" is the same JoinPlanCode that searchNearby passes to the server.
-			localBundle.putString("search_join_plan",
+			bundle.putString("search_join_plan",
 								  "5");
 
-			localIntent.putExtras(localBundle);
+			intent.putExtras(bundle);
 
-			startActivity(localIntent);
+			startActivity(intent);
 		}
 	};
 
 	public void getCity()
 	{
-		AsyncHttpClient localAsyncHttpClient = new AsyncHttpClient();
-		localAsyncHttpClient.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
-		RequestParams localRequestParams = new RequestParams();
-		localRequestParams.put("Function", "GetOption");
-		localRequestParams.put("Method", "CityCode");
-		localRequestParams.put("ServiceKey", AppConfig.Service_Key);
-		localAsyncHttpClient.post(AppConfig.Server_URL, localRequestParams, this.cityHandler);
+		AsyncHttpClient client = new AsyncHttpClient();
+		client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
+		RequestParams params = new RequestParams();
+		params.put("Function", "GetOption");
+		params.put("Method", "CityCode");
+		params.put("ServiceKey", AppConfig.Service_Key);
+		client.post(AppConfig.Server_URL, params, this.cityHandler);
 	}
 
 
-	public void getArea(String paramString)
+	public void getArea(String cityId)
 	{
-		AsyncHttpClient localAsyncHttpClient = new AsyncHttpClient();
-		localAsyncHttpClient.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
-		RequestParams localRequestParams = new RequestParams();
-		localRequestParams.put("Function", "GetOption");
-		localRequestParams.put("Method", "AreaCode");
-		localRequestParams.put("ServiceKey", AppConfig.Service_Key);
-		localRequestParams.put("CityID", paramString);
-		localAsyncHttpClient.post(AppConfig.Server_URL, localRequestParams, this.areaHandler);
+		AsyncHttpClient client = new AsyncHttpClient();
+		client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
+		RequestParams params = new RequestParams();
+		params.put("Function", "GetOption");
+		params.put("Method", "AreaCode");
+		params.put("ServiceKey", AppConfig.Service_Key);
+		params.put("CityID", cityId);
+		client.post(AppConfig.Server_URL, params, this.areaHandler);
 	}
 
 
 	public void getSpecialClinicTypes()
 	{
-		AsyncHttpClient localAsyncHttpClient = new AsyncHttpClient();
-		localAsyncHttpClient.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
-		RequestParams localRequestParams = new RequestParams();
-		localRequestParams.put("Function", "GetOption");
-		localRequestParams.put("Method", "SpecialCode");
-		localRequestParams.put("ServiceKey", AppConfig.Service_Key);
-		localAsyncHttpClient.post(AppConfig.Server_URL, localRequestParams, this.specialCodeHandler);
+		AsyncHttpClient client = new AsyncHttpClient();
+		client.setSSLSocketFactory(SSLPinningProvider.mySSLSocketFactory(getBaseContext()));
+		RequestParams params = new RequestParams();
+		params.put("Function", "GetOption");
+		params.put("Method", "SpecialCode");
+		params.put("ServiceKey", AppConfig.Service_Key);
+		client.post(AppConfig.Server_URL, params, this.specialCodeHandler);
 	}
 
 
@@ -668,10 +668,10 @@ public class search_home_care extends FragmentActivity implements LocationListen
 	 */
 	private void searchNearby()
 	{
-		String str = "";
+		String specialId = "";
 		if (this.nearbySpecialSpinner.getSelectedItemPosition() > 0) {
-			str = this.specialCodes.get(this.nearbySpecialSpinner.getSelectedItemPosition()).getSpecialId();
+			specialId = this.specialCodes.get(this.nearbySpecialSpinner.getSelectedItemPosition()).getSpecialId();
 		}
-		lookUpNearHosp(str, "", "", "", "", "", "5");
+		lookUpNearHosp(specialId, "", "", "", "", "", "5");
 	}
 }
