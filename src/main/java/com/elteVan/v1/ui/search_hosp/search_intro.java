@@ -26,8 +26,8 @@ public class search_intro extends Activity {
 	WebView webView;
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_search_intro);
 		Util.setCustomToolBarTitle(this, "居家醫療");
 		Button searchButton = (Button) findViewById(R.id.searchButton);
@@ -38,7 +38,7 @@ public class search_intro extends Activity {
 
 		searchButton.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramAnonymousView) {
+			public void onClick(View view) {
 				search_intro.this
 						.startActivity(new Intent(getBaseContext(), search_home_care.class));
 			}
@@ -47,7 +47,7 @@ public class search_intro extends Activity {
 
 		homeCareButton.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramAnonymousView) {
+			public void onClick(View view) {
 
 				search_intro.this
 						.startActivity(new Intent(getBaseContext(), home_care.class));
@@ -57,13 +57,13 @@ public class search_intro extends Activity {
 
 		reportButton.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramAnonymousView) {
-				String str = AppConfig.SOCIALLY_VULNERABLE_GROUPS_REPORT_URL;
-				Bundle localBundle = new Bundle();
-				localBundle.putString("title", "弱勢民眾通報平台");
-				localBundle.putString("url", str);
-				Intent localIntent = new Intent().putExtras(localBundle);
-				search_intro.this.startActivity(localIntent.setClass(search_intro.this.getBaseContext(), SimpleWebViewActivity.class));
+			public void onClick(View view) {
+				String url = AppConfig.SOCIALLY_VULNERABLE_GROUPS_REPORT_URL;
+				Bundle bundle = new Bundle();
+				bundle.putString("title", "弱勢民眾通報平台");
+				bundle.putString("url", url);
+				Intent intent = new Intent().putExtras(bundle);
+				search_intro.this.startActivity(intent.setClass(search_intro.this.getBaseContext(), SimpleWebViewActivity.class));
 			}
 		});
 
@@ -71,18 +71,18 @@ public class search_intro extends Activity {
 	}
 
 	private void loadDescription(){
-		NetworkClient localNetworkClient = new NetworkClient();
-		localNetworkClient.getDescription(getBaseContext(), new JsonHttpResponseHandler() {
+		NetworkClient networkClient = new NetworkClient();
+		networkClient.getDescription(getBaseContext(), new JsonHttpResponseHandler() {
 
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 				super.onSuccess(statusCode, headers, response);
-				String str1;
+				String html;
 				try {
 					// The "Describe" field is treated as HTML and rendered with UTF-8. If the key
 					// is missing, the exception is only logged and the WebView stays blank.
-					str1 = response.getString("Describe").toString();
-					webView.loadDataWithBaseURL(null, str1, "text/html", "utf-8", null);
+					html = response.getString("Describe").toString();
+					webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -90,8 +90,8 @@ public class search_intro extends Activity {
 
 			// A failed request leaves the description empty; nothing is shown to the user.
 			@Override
-			public void onFailure(int paramAnonymousInt, Header[] headers, Throwable paramAnonymousThrowable, JSONObject paramAnonymousJSONObject) {
-				super.onFailure(paramAnonymousInt, headers, paramAnonymousThrowable, paramAnonymousJSONObject);
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+				super.onFailure(statusCode, headers, throwable, errorResponse);
 
 			}
 
