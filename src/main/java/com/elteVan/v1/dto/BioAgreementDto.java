@@ -30,7 +30,7 @@ public class BioAgreementDto extends BasicDto{
         while (jsonReader.hasNext()) {
             int i = setStyle.R(jsonReader);
             boolean z = jsonReader.peek() != JsonToken.NULL;
-            // 83 is the key index of "agreement"; other keys are handled by the base class
+            // 83 is the key index of "agreement"; other keys are skipped
             if (i != 83) {
                 jsonReader.skipValue();
             } else if (z) {
