@@ -60,13 +60,13 @@ public final class MidProxy {
   }
 
   public final void ChangePin(Activity act, String s1, String s2, String s3, String s4, PortalResponse r) {
-    ChangePinTask task = (ChangePinTask) new ChangePinTask(s1, s2, s3, s4).withContext(act);
+    ChangePinTask task = new ChangePinTask(s1, s2, s3, s4).withContext(act);
     task.resultHandler = r;
     task.execute();
   }
 
   public final void DoCert(Activity act, String s1, String s2, String s3, String s4, PortalResponse r) {
-    CertRequestTask task = (CertRequestTask) new CertRequestTask(s1, s2, s3, s4).withContext(act);
+    CertRequestTask task = new CertRequestTask(s1, s2, s3, s4).withContext(act);
     task.resultHandler = r;
     task.execute();
   }
@@ -81,7 +81,7 @@ public final class MidProxy {
 
   public final void DoMidCert(Activity act, String s1, String s2, String s3, String s4, MidReqParam bean, String s5, String s6, PortalResponse r) {
     // The flow receives s4 before s3, unlike the argument order of this method.
-    PortalCertFlow task = (PortalCertFlow) new PortalCertFlow(s1, s2, s4, s3, bean, s5, s6).start(act);
+    PortalCertFlow task = new PortalCertFlow(s1, s2, s4, s3, bean, s5, s6).start(act);
     task.resultHandler = r;
     task.execute();
   }
@@ -105,26 +105,26 @@ public final class MidProxy {
 
   public final void QueryCertState(Activity act, String s1, String s2, String s3, PortalResponse r) {
     // CertStatusTask takes s3 before s2.
-    CertStatusTask task = (CertStatusTask) new CertStatusTask(s1, s3, s2).withContext(act);
+    CertStatusTask task = new CertStatusTask(s1, s3, s2).withContext(act);
     task.resultHandler = r;
     task.execute();
   }
 
   public final void SelectSignerEx(Activity act, String s1, String s2, String s3, long l, PortalResponse r) {
-    CertSelectTask task = (CertSelectTask) new CertSelectTask(s1, s2, s3, l).withContext(act);
+    CertSelectTask task = new CertSelectTask(s1, s2, s3, l).withContext(act);
     task.resultHandler = r;
     task.execute();
   }
 
   public final void SignPDF(Activity act, String s1, String s2, PortalResponse r) {
     // CertSignTask takes the arguments in reverse order.
-    CertSignTask task = (CertSignTask) new CertSignTask(s2, s1).withContext(act);
+    CertSignTask task = new CertSignTask(s2, s1).withContext(act);
     task.resultHandler = r;
     task.execute();
   }
 
   public final void SignVerifyPKCS7(Activity act, String[] sl, String s, PortalResponse r) {
-    CertVerifyTask task = (CertVerifyTask) new CertVerifyTask(sl, s).withContext(act);
+    CertVerifyTask task = new CertVerifyTask(sl, s).withContext(act);
     task.resultHandler = r;
     task.execute();
   }

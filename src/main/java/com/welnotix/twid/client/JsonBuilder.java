@@ -189,7 +189,7 @@ public class JsonBuilder<B extends JsonBuilder, V>
         CertListBuilder() {
             super();
             this.certs = new ArrayList<Map<String, V>>();
-            this.values.put("certs", (List<Map<String, V>>)this.certs);
+            this.values.put("certs", this.certs);
         }
     }
     

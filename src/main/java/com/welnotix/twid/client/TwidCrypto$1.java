@@ -39,11 +39,11 @@ final class TwidCrypto$1 extends TwidCrypto.Command {
         TwidCrypto.Result<Object[]> selection = this.outer.selectSigner(this.val$filter, this.val$date, this.val$flags, this.val$extraFlags, this.val$handler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$handler : null);
         CertDetail cert;
         if (selection.error != null) {
-            reportError((WebClientError) selection.error);
+            reportError(selection.error);
             return;
         }
         try {
-            cert = this.outer.certManager.getCertWithoutPin(((Long) ((Object[]) selection.value)[1]).longValue());
+            cert = this.outer.certManager.getCertWithoutPin(((Long) selection.value[1]).longValue());
         } catch (StoreException e2) {
             reportError(WebClientError.LOAD_CERT_ERROR);
             return;
@@ -58,6 +58,6 @@ final class TwidCrypto$1 extends TwidCrypto.Command {
         } catch (CryptoException e) {
             TwidCrypto.log.error("signPkcs7 calculate cert hash error: ", e);
         }
-        reportJson(new JsonBuilder.ComBuilder().setCom((String)((Object[]) selection.value)[2]).setState(cert.state).setSn(cert.serialNumber).setCn(cert.cn).setIssdn(cert.issuer).setSubdn(cert.subject).setNtb(cert.notBefore).setNta(cert.notAfter).setCertb64(ByteCodec.bytesToBase64(cert.certData)).setCertname(cert.uid).setCertfinger(certHash).setErrTry(cert.attempts));
+        reportJson(new JsonBuilder.ComBuilder().setCom((String)selection.value[2]).setState(cert.state).setSn(cert.serialNumber).setCn(cert.cn).setIssdn(cert.issuer).setSubdn(cert.subject).setNtb(cert.notBefore).setNta(cert.notAfter).setCertb64(ByteCodec.bytesToBase64(cert.certData)).setCertname(cert.uid).setCertfinger(certHash).setErrTry(cert.attempts));
     }
 }

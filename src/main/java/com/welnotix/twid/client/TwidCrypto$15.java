@@ -55,9 +55,9 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             reportError(selectResult.error);
             return;
         }
-        boolean match = ((Boolean) ((Object[]) selectResult.value)[0]).booleanValue();
-        long certId = ((Long) ((Object[]) selectResult.value)[1]).longValue();
-        String comNo = (String) ((Object[]) selectResult.value)[2];
+        boolean match = ((Boolean) selectResult.value[0]).booleanValue();
+        long certId = ((Long) selectResult.value[1]).longValue();
+        String comNo = (String) selectResult.value[2];
         CertDetail cert;
         try {
             if (this.outer.certManager.isDeviceBound(certId) && this.outer.permissionChecker != null) {
@@ -212,6 +212,6 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             TwidCrypto.log.error("signPkcs7 calculate cert hash error: ", e2);
             fp = null;
         }
-        reportJson(((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) ((JsonBuilder.ComBuilder) new JsonBuilder.ComBuilder().setCom(comNo).setState(cert.state).setSn(cert.serialNumber).setCn(cert.cn).setIssdn(cert.issuer).setSubdn(cert.subject)).setNtb(cert.notBefore)).setNta(cert.notAfter)).setCertb64(ByteCodec.bytesToBase64(cert.certData))).setCertname(cert.uid)).setCertfinger(fp)).setErrTry(cert.attempts));
+        reportJson(new JsonBuilder.ComBuilder().setCom(comNo).setState(cert.state).setSn(cert.serialNumber).setCn(cert.cn).setIssdn(cert.issuer).setSubdn(cert.subject).setNtb(cert.notBefore).setNta(cert.notAfter).setCertb64(ByteCodec.bytesToBase64(cert.certData)).setCertname(cert.uid).setCertfinger(fp).setErrTry(cert.attempts));
     }
 }

@@ -55,6 +55,6 @@ final class TwidCrypto$20 extends TwidCrypto.Command {
         } catch (CryptoException e) {
             TwidCrypto.log.error("signPkcs1FromHash calculate cert hash error: ", e);
         }
-        reportJson(((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) ((JsonBuilder.SignatureBuilder) JsonBuilder.signatureBuilder().setSignature(out).setState(this.outer.selectedCert.state).setSn(this.outer.selectedCert.serialNumber).setCn(this.outer.selectedCert.cn).setIssdn(this.outer.selectedCert.issuer).setSubdn(this.outer.selectedCert.subject)).setNtb(this.outer.selectedCert.notBefore)).setNta(this.outer.selectedCert.notAfter)).setCertb64(ByteCodec.bytesToBase64(this.outer.selectedCert.certData))).setCertname(this.outer.selectedCert.uid)).setCertfinger(certFp));
+        reportJson(JsonBuilder.signatureBuilder().setSignature(out).setState(this.outer.selectedCert.state).setSn(this.outer.selectedCert.serialNumber).setCn(this.outer.selectedCert.cn).setIssdn(this.outer.selectedCert.issuer).setSubdn(this.outer.selectedCert.subject).setNtb(this.outer.selectedCert.notBefore).setNta(this.outer.selectedCert.notAfter).setCertb64(ByteCodec.bytesToBase64(this.outer.selectedCert.certData)).setCertname(this.outer.selectedCert.uid).setCertfinger(certFp));
     }
 }

@@ -340,7 +340,7 @@ public class TwidCrypto {
           if (index >= 0 && index < certViews.size()) {
             selectedCert = certViews.get(index);
             return new Result<>(new Object[]{Boolean.TRUE,
-                (long) selectedCert.getId(), selectedCert.getAltUrl()});
+                selectedCert.getId(), selectedCert.getAltUrl()});
           } else {
             return new Result<>(ERROR);
           }
@@ -353,7 +353,7 @@ public class TwidCrypto {
     }
 
     return new Result<>(new Object[]{Boolean.FALSE,
-        (long) selectedCert.getId(), selectedCert.getAltUrl()});
+        selectedCert.getId(), selectedCert.getAltUrl()});
   }
 
   /**
