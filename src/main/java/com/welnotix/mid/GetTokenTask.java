@@ -35,12 +35,12 @@ public final class GetTokenTask extends CertTaskBase<GetTokenTask> {
   private String requestData;
   private String requestSign;
 
-  public GetTokenTask(MidAuthTask settings, String s2, String s3, String s4) {
-    this.param = settings;
+  public GetTokenTask(MidAuthTask authTask, String requestId, String requestData, String requestSign) {
+    this.param = authTask;
     this.settings = new MidAuthTask.AuthData();
-    requestId = s2;
-    requestData = s3;
-    requestSign = s4;
+    this.requestId = requestId;
+    this.requestData = requestData;
+    this.requestSign = requestSign;
   }
 
   /**

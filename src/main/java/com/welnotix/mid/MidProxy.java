@@ -59,80 +59,80 @@ public final class MidProxy {
     return "S1.11";
   }
 
-  public final void ChangePin(Activity act, String s1, String s2, String s3, String s4, PortalResponse r) {
-    ChangePinTask task = new ChangePinTask(s1, s2, s3, s4).withContext(act);
-    task.resultHandler = r;
+  public final void ChangePin(Activity act, String oldPin, String newPin, String userId, String userName, PortalResponse resultHandler) {
+    ChangePinTask task = new ChangePinTask(oldPin, newPin, userId, userName).withContext(act);
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
-  public final void DoCert(Activity act, String s1, String s2, String s3, String s4, PortalResponse r) {
-    CertRequestTask task = new CertRequestTask(s1, s2, s3, s4).withContext(act);
-    task.resultHandler = r;
+  public final void DoCert(Activity act, String token, String rocId, String certAlias, String baseUrl, PortalResponse resultHandler) {
+    CertRequestTask task = new CertRequestTask(token, rocId, certAlias, baseUrl).withContext(act);
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
-  public final void DoMid(Activity act, String s1, String s2, String s3, MidReqParam bean, PortalResponse r) {
-    // MidAuthTask takes the second and first arguments swapped, so s2 goes before s1.
-    MidAuthTask task = new MidAuthTask(bean, s2, s1, s3).withContext(act);
+  public final void DoMid(Activity act, String reqSeq, String profile, String sessionKey, MidReqParam bean, PortalResponse resultHandler) {
+    // MidAuthTask takes the second and first arguments swapped, so profile goes before reqSeq.
+    MidAuthTask task = new MidAuthTask(bean, profile, reqSeq, sessionKey).withContext(act);
     task.actionType = "KYCMatch";
-    task.resultHandler = r;
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
-  public final void DoMidCert(Activity act, String s1, String s2, String s3, String s4, MidReqParam bean, String s5, String s6, PortalResponse r) {
-    // The flow receives s4 before s3, unlike the argument order of this method.
-    PortalCertFlow task = new PortalCertFlow(s1, s2, s4, s3, bean, s5, s6).start(act);
-    task.resultHandler = r;
+  public final void DoMidCert(Activity act, String token, String reqSeq, String profile, String sessionKey, MidReqParam bean, String certAlias, String baseUrl, PortalResponse resultHandler) {
+    // The flow receives sessionKey before profile, unlike the argument order of this method.
+    PortalCertFlow task = new PortalCertFlow(token, reqSeq, sessionKey, profile, bean, certAlias, baseUrl).start(act);
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
-  public final void DoMidEx(Activity act, String s1, String s2, String s3, MidReqParam bean, PortalResponse r) {
-    MidAuthTask task = new MidAuthTask(bean, s2, s1, s3).withContext(act);
+  public final void DoMidEx(Activity act, String reqSeq, String profile, String sessionKey, MidReqParam bean, PortalResponse resultHandler) {
+    MidAuthTask task = new MidAuthTask(bean, profile, reqSeq, sessionKey).withContext(act);
     task.actionType = "ExKYCMatch";
-    task.resultHandler = r;
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
-  public final void DoMsisdnAuth(Activity act, String s1, String s2, String s3, String s4, PortalResponse r) {
+  public final void DoMsisdnAuth(Activity act, String reqSeq, String profile, String sessionKey, String msisdn, PortalResponse resultHandler) {
     // Only the phone number is known here; the other fields are set to empty strings.
-    MidReqParam bean = new MidReqParam("", "", s4, "");
+    MidReqParam bean = new MidReqParam("", "", msisdn, "");
 
-    MidAuthTask task = new MidAuthTask(bean, s2, s1, s3).withContext(act);
+    MidAuthTask task = new MidAuthTask(bean, profile, reqSeq, sessionKey).withContext(act);
     task.actionType = "Authorize";
-    task.resultHandler = r;
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
-  public final void QueryCertState(Activity act, String s1, String s2, String s3, PortalResponse r) {
-    // CertStatusTask takes s3 before s2.
-    CertStatusTask task = new CertStatusTask(s1, s3, s2).withContext(act);
-    task.resultHandler = r;
+  public final void QueryCertState(Activity act, String userId, String dn, String baseUrl, PortalResponse resultHandler) {
+    // CertStatusTask takes baseUrl before dn.
+    CertStatusTask task = new CertStatusTask(userId, baseUrl, dn).withContext(act);
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
-  public final void SelectSignerEx(Activity act, String s1, String s2, String s3, long l, PortalResponse r) {
-    CertSelectTask task = new CertSelectTask(s1, s2, s3, l).withContext(act);
-    task.resultHandler = r;
+  public final void SelectSignerEx(Activity act, String userId, String certSerial, String policyId, long selectFlags, PortalResponse resultHandler) {
+    CertSelectTask task = new CertSelectTask(userId, certSerial, policyId, selectFlags).withContext(act);
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
-  public final void SignPDF(Activity act, String s1, String s2, PortalResponse r) {
+  public final void SignPDF(Activity act, String token, String baseUrl, PortalResponse resultHandler) {
     // CertSignTask takes the arguments in reverse order.
-    CertSignTask task = new CertSignTask(s2, s1).withContext(act);
-    task.resultHandler = r;
+    CertSignTask task = new CertSignTask(baseUrl, token).withContext(act);
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
-  public final void SignVerifyPKCS7(Activity act, String[] sl, String s, PortalResponse r) {
-    CertVerifyTask task = new CertVerifyTask(sl, s).withContext(act);
-    task.resultHandler = r;
+  public final void SignVerifyPKCS7(Activity act, String[] dataList, String baseUrl, PortalResponse resultHandler) {
+    CertVerifyTask task = new CertVerifyTask(dataList, baseUrl).withContext(act);
+    task.resultHandler = resultHandler;
     task.execute();
   }
 
   /**
    * Forwards to the static config, so the setting applies whatever proxy calls it.
    */
-  public final int setSysParams(String s, Object p) {
-    return CertConfig.setConfig(s, p);
+  public final int setSysParams(String name, Object value) {
+    return CertConfig.setConfig(name, value);
   }
 }

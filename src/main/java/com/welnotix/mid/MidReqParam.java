@@ -16,22 +16,22 @@ public class MidReqParam {
   public MidReqParam() {
   }
 
-  public MidReqParam(String s1, String s2, String s3, String s4) {
-    if (s1 == null)
-      s1 = "";
-    birthday = s1;
+  public MidReqParam(String birthday, String clauseVer, String msisdn, String rocid) {
+    if (birthday == null)
+      birthday = "";
+    this.birthday = birthday;
 
-    if (s2 == null)
-      s2 = "";
-    clauseVer = s2;
+    if (clauseVer == null)
+      clauseVer = "";
+    this.clauseVer = clauseVer;
 
-    if (s3 == null)
-      s3 = "";
-    msisdn = s3;
+    if (msisdn == null)
+      msisdn = "";
+    this.msisdn = msisdn;
 
-    if (s4 == null)
-      s4 = "";
-    rocid = s4;
+    if (rocid == null)
+      rocid = "";
+    this.rocid = rocid;
   }
 
   public String getBirthday() {

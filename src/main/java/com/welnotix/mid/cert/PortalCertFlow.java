@@ -19,10 +19,10 @@ public final class PortalCertFlow extends CertTaskBase {
     private CertRequestTask certTask;
     private Map<String, Object> results = new HashMap<>();
 
-    public PortalCertFlow (String token, String appKey, String appSecret, String magId, MidReqParam midParam,
+    public PortalCertFlow (String token, String reqSeq, String sessionKey, String profile, MidReqParam midParam,
                            String certAlias, String baseUrl) {
         super();
-        midRequest = new MidAuthTask(midParam, magId, appKey, appSecret);
+        midRequest = new MidAuthTask(midParam, profile, reqSeq, sessionKey);
         certTask = new CertRequestTask(token, midParam.getRocid(), certAlias, baseUrl);
     }
 
