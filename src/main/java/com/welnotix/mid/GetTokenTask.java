@@ -205,10 +205,10 @@ public final class GetTokenTask extends CertTaskBase<GetTokenTask> {
   @Override
   public final void startTask() {
     // Runs on the shared executor so the network calls stay off the caller's thread.
-    CertTaskBase.resultCallback.runOnWorkerThread(this::execute2);
+    CertTaskBase.resultCallback.runOnWorkerThread(this::fetchToken);
   }
 
-  public final void execute2() {
+  public final void fetchToken() {
     String op1 = MidAuthTask.getDeviceInfo().getPrimaryOperator();
     boolean fallback = MidAuthTask.getDeviceInfo().fallback;
 

@@ -30,7 +30,7 @@ public final class HttpRequest {
     private String requestBody = "";
 
     public HttpRequest(String url) {
-        this.connection = openConnection2(url);
+        this.connection = openConnection(url);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class HttpRequest {
      */
     public HttpRequest(ConnectSetup connectSetup, String method) {
         String content = buildQuery(connectSetup.params);
-        this.connection = openConnection2(
+        this.connection = openConnection(
                 "GET".equals(method) && !TextUtils.isEmpty(content) ? connectSetup.url + "?" + content : connectSetup.url);
         setMethod(method);
         requestBody = content;
@@ -95,7 +95,7 @@ public final class HttpRequest {
      * Returns null if the URL is malformed or opening fails, so later calls on connection can
      * throw. Both timeouts are 5000 ms.
      */
-    private static HttpURLConnection openConnection2(String urlStr) {
+    private static HttpURLConnection openConnection(String urlStr) {
         HttpURLConnection connection = null;
         try {
             URL url = new URL(urlStr);
