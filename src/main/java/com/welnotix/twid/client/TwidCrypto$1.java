@@ -12,31 +12,31 @@ import com.welnotix.twid.d.model.CertDetail;
  */
 final class TwidCrypto$1 extends TwidCrypto.Command {
     final TwidCrypto outer;
-    final String val$filter;
-    final String val$date;
-    final long val$flags;
-    final long val$extraFlags;
-    final TwidCrypto.ResultHandler val$handler;
+    final String filter;
+    final String date;
+    final long flags;
+    final long extraFlags;
+    final TwidCrypto.ResultHandler selectorHandler;
 
     TwidCrypto$1(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String filter, String date, long flags,
             long extraFlags, TwidCrypto.ResultHandler selectorHandler) {
         crypto.super(handler);
         outer = crypto;
-        val$filter = filter;
-        val$date = date;
-        val$flags = flags;
-        val$extraFlags = extraFlags;
-        val$handler = selectorHandler;
+        this.filter = filter;
+        this.date = date;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+        this.selectorHandler = selectorHandler;
     }
 
     @Override
     public final void execute() throws InterruptedException {
-        TwidCrypto.log.info("getCert: {}, {}, {}", new Object[]{this.val$filter, this.val$date, Long.valueOf(this.val$flags)});
+        TwidCrypto.log.info("getCert: {}, {}, {}", new Object[]{this.filter, this.date, Long.valueOf(this.flags)});
         // Any previous selection is cleared first, so a failed lookup leaves no signer selected.
         this.outer.selectedCert = null;
         // The handler doubles as the selector only when it also implements CertSelector. Otherwise
         // selection is always automatic.
-        TwidCrypto.Result<Object[]> selection = this.outer.selectSigner(this.val$filter, this.val$date, this.val$flags, this.val$extraFlags, this.val$handler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$handler : null);
+        TwidCrypto.Result<Object[]> selection = this.outer.selectSigner(this.filter, this.date, this.flags, this.extraFlags, this.selectorHandler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.selectorHandler : null);
         CertDetail cert;
         if (selection.error != null) {
             reportError(selection.error);

@@ -13,13 +13,13 @@ import com.welnotix.twid.cert.CertManager;
 final class TwidCrypto$12 extends TwidCrypto.Command {
     final TwidCrypto outer;
     final String val$data;
-    final long val$flags;
+    final long flags;
 
     TwidCrypto$12(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String data, long flags) {
         crypto.super(handler);
         outer = crypto;
         val$data = data;
-        val$flags = flags;
+        this.flags = flags;
     }
 
     @Override
@@ -36,14 +36,14 @@ final class TwidCrypto$12 extends TwidCrypto.Command {
             // Flag bit 1 selects UTF-8 and bit 2 selects Big5. With neither bit set the data is
             // encoded as UTF-16LE, and bit 1 wins if both are set. The same flags are also passed
             // on to signPkcs7.
-            if ((this.val$flags & 0x1) == 0x1) {
+            if ((this.flags & 0x1) == 0x1) {
                 inData = ByteCodec.utf8Bytes(data);
-            } else if ((this.val$flags & 0x2) == 0x2) {
+            } else if ((this.flags & 0x2) == 0x2) {
                 inData = ByteCodec.big5Bytes(data);
             } else {
                 inData = ByteCodec.utf16LeBytes(data);
             }
-            String signature = CertManager.signPkcs7(this.outer.selectedCert, inData, this.val$flags);
+            String signature = CertManager.signPkcs7(this.outer.selectedCert, inData, this.flags);
             if (signature == null) {
                 reportError(WebClientError.SIGN_ERROR);
                 return;

@@ -21,7 +21,7 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
     final String val$user;
     final String val$password;
     final String val$cert;
-    final Context val$context;
+    final Context context;
 
     TwidCrypto$13(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String issuer, String user, String password,
             String cert, Context context) {
@@ -31,7 +31,7 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
         val$user = user;
         val$password = password;
         val$cert = cert;
-        val$context = context;
+        this.context = context;
     }
 
     @Override
@@ -60,7 +60,7 @@ final class TwidCrypto$13 extends TwidCrypto.Command {
             try {
                 boolean hasPin;
                 if (this.outer.certManager.checkTempKeyIsDeviceBound(this.outer.webInfo != null ? this.outer.webInfo.sn : 1, issuer, user, publicKeyHash)) {
-                    WebClientError res = this.outer.checkPhonePermission(this.val$context);
+                    WebClientError res = this.outer.checkPhonePermission(this.context);
                     if (res != WebClientError.OK) {
                         reportError(res);
                         return;

@@ -12,23 +12,23 @@ import com.welnotix.twid.ui.AndroidUtils;
  */
 final class TwidCrypto$14 extends TwidCrypto.Command {
     final TwidCrypto outer;
-    final String val$key;
-    final String val$data;
-    final Context val$context;
+    final String key;
+    final String data;
+    final Context context;
 
     TwidCrypto$14(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String key, String data, Context context) {
         crypto.super(handler);
         outer = crypto;
-        val$key = key;
-        val$data = data;
-        val$context = context;
+        this.key = key;
+        this.data = data;
+        this.context = context;
     }
 
     @Override
     public final void execute() {
-        TwidCrypto.log.info("queryDeviceID: {}, {}", this.val$key, this.val$data);
-        String pin = TwidCrypto.trimOrEmpty(this.val$key);
-        String serverId = TwidCrypto.trimOrEmpty(this.val$data);
+        TwidCrypto.log.info("queryDeviceID: {}, {}", this.key, this.data);
+        String pin = TwidCrypto.trimOrEmpty(this.key);
+        String serverId = TwidCrypto.trimOrEmpty(this.data);
         // Both the PIN and the server id must be non-empty after trimOrEmpty.
         if (TextUtils.isEmpty(pin) || TextUtils.isEmpty(serverId)) {
             reportError(WebClientError.INVALID_PARAM);
@@ -40,7 +40,7 @@ final class TwidCrypto$14 extends TwidCrypto.Command {
         } else {
             // The context is used here without a null check, for both the Android id and the
             // package name.
-            reportJson(JsonBuilder.deviceInfoBuilder().setMarket(this.outer.appInfo.getMarket()).setVendor(this.outer.appInfo.getVendorCode()).setDeviceId(encryptedId).setAndroidId(AndroidUtils.getAndroidId(this.val$context)).setOsVersion(String.valueOf(Build.VERSION.RELEASE)).setSecret(this.outer.appInfo.getSecret()).setPackageName(this.val$context.getPackageName()).setWebViewVersion(this.outer.appInfo.getWebViewVersion()).setDeviceName(AndroidUtils.getDeviceName()));
+            reportJson(JsonBuilder.deviceInfoBuilder().setMarket(this.outer.appInfo.getMarket()).setVendor(this.outer.appInfo.getVendorCode()).setDeviceId(encryptedId).setAndroidId(AndroidUtils.getAndroidId(this.context)).setOsVersion(String.valueOf(Build.VERSION.RELEASE)).setSecret(this.outer.appInfo.getSecret()).setPackageName(this.context.getPackageName()).setWebViewVersion(this.outer.appInfo.getWebViewVersion()).setDeviceName(AndroidUtils.getDeviceName()));
         }
     }
 }

@@ -18,6 +18,6 @@ final class TwidCrypto$15$1 implements AsyncFunction {
     @Override
     public final void apply(Object param, ResultReceiver callback) {
         CertView cert = (CertView) param;
-        ((TwidCrypto.CertHandler) this.task.val$rh).requestPassword(cert, callback);
+        ((TwidCrypto.CertHandler) this.task.resultHandler).requestPassword(cert, callback);
     }
 }

@@ -14,6 +14,6 @@ final class TwidCrypto$15$2 implements AsyncFunction {
     @Override // com.welnotix.worker.AsyncFunction
     public final void apply(Object arg, ResultReceiver callback) {
         CertView certView = (CertView) arg;
-        ((TwidCrypto.CertHandler) this.task.val$rh).onConfirmCert(certView, callback);
+        ((TwidCrypto.CertHandler) this.task.resultHandler).onConfirmCert(certView, callback);
     }
 }

@@ -12,6 +12,6 @@ final class TwidCrypto$15$3 implements AsyncFunction {
 
     @Override // com.welnotix.worker.AsyncFunction
     public final void apply(Object arg, ResultReceiver callback) {
-        ((TwidCrypto.CertHandler) this.task.val$rh).onSetDeviceLock(callback);
+        ((TwidCrypto.CertHandler) this.task.resultHandler).onSetDeviceLock(callback);
     }
 }

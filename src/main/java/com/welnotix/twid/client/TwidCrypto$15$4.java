@@ -12,6 +12,6 @@ final class TwidCrypto$15$4 implements AsyncFunction {
 
     @Override // com.welnotix.worker.AsyncFunction
     public final void apply(Object arg, ResultReceiver callback) {
-        ((TwidCrypto.CertHandler) this.task.val$rh).onVerifyDeviceLock(callback);
+        ((TwidCrypto.CertHandler) this.task.resultHandler).onVerifyDeviceLock(callback);
     }
 }

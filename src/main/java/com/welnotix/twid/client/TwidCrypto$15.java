@@ -23,34 +23,34 @@ import com.welnotix.twid.ui.EventBusUtils;
 
 final class TwidCrypto$15 extends TwidCrypto.Command {
     final /* synthetic */ TwidCrypto outer;
-    final /* synthetic */ Context val$context;
-    final /* synthetic */ String val$deviceId;
-    final /* synthetic */ String val$pin;
-    final /* synthetic */ TwidCrypto.ResultHandler val$rh;
-    final /* synthetic */ long val$rangeFrom;
-    final /* synthetic */ long val$rangeTo;
-    final /* synthetic */ String val$userId;
+    final /* synthetic */ Context context;
+    final /* synthetic */ String deviceId;
+    final /* synthetic */ String pin;
+    final /* synthetic */ TwidCrypto.ResultHandler resultHandler;
+    final /* synthetic */ long rangeFrom;
+    final /* synthetic */ long rangeTo;
+    final /* synthetic */ String userId;
 
     TwidCrypto$15(TwidCrypto outer, TwidCrypto.ResultHandler callback, String userId, String deviceId, long rangeFrom, long rangeTo, String pin, TwidCrypto.ResultHandler resultHandler, Context context) {
         outer.super(callback);
         this.outer = outer;
-        this.val$userId = userId;
-        this.val$deviceId = deviceId;
-        this.val$rangeFrom = rangeFrom;
-        this.val$rangeTo = rangeTo;
-        this.val$pin = pin;
-        this.val$rh = resultHandler;
-        this.val$context = context;
+        this.userId = userId;
+        this.deviceId = deviceId;
+        this.rangeFrom = rangeFrom;
+        this.rangeTo = rangeTo;
+        this.pin = pin;
+        this.resultHandler = resultHandler;
+        this.context = context;
     }
 
     @Override // com.welnotix.twid.client.TwidCrypto.Command
     public final void execute() throws InterruptedException {
-        TwidCrypto.log.info("selectSignerEx: {}, {}, {}, {}", this.val$userId, this.val$deviceId, Long.valueOf(this.val$rangeFrom), Long.valueOf(this.val$rangeTo));
+        TwidCrypto.log.info("selectSignerEx: {}, {}, {}, {}", this.userId, this.deviceId, Long.valueOf(this.rangeFrom), Long.valueOf(this.rangeTo));
         boolean pinValid = false;
-        String pwdHash = TwidCrypto.trimOrEmpty(this.val$pin);
+        String pwdHash = TwidCrypto.trimOrEmpty(this.pin);
         this.outer.selectedCert = null;
-        TwidCrypto.CertSelector certSelector = this.val$rh instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$rh : null;
-        TwidCrypto.Result<Object[]> selectResult = this.outer.selectSigner(this.val$userId, this.val$deviceId, this.val$rangeFrom, this.val$rangeTo, certSelector);
+        TwidCrypto.CertSelector certSelector = this.resultHandler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.resultHandler : null;
+        TwidCrypto.Result<Object[]> selectResult = this.outer.selectSigner(this.userId, this.deviceId, this.rangeFrom, this.rangeTo, certSelector);
         if (selectResult.error != null) {
             reportError(selectResult.error);
             return;
@@ -88,7 +88,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
             // a password entered by the user replaces the confirmation step
             confirmCert:
             {
-                if (this.val$rh instanceof TwidCrypto.CertHandler) {
+                if (this.resultHandler instanceof TwidCrypto.CertHandler) {
                     if (TextUtils.isEmpty(pwdHash)) {
                         CertManager manager = this.outer.certManager;
                         WebInfo appInfo = this.outer.webInfo;
@@ -136,7 +136,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                     && !this.outer.webInfo.comNo.equals(((WebCert) this.outer.certManager.getCertInfo(certId)).comNo)) {
                 TwidCrypto.log.debug("comNo not match, execute localAuth");
                 CertView certView = this.outer.certStore.getCertById(certId);
-                KeyguardManager km = (KeyguardManager) this.val$context.getSystemService("keyguard");
+                KeyguardManager km = (KeyguardManager) this.context.getSystemService("keyguard");
                 boolean failed;
                 do {
                     // without a secure lock screen the user has to set one first, then it is verified

@@ -9,20 +9,20 @@ import com.welnotix.twid.cert.CertManager;
 
 final class TwidCrypto$17 extends TwidCrypto.Command {
     final /* synthetic */ TwidCrypto outer;
-    final /* synthetic */ long val$flags;
-    final /* synthetic */ String val$hash;
+    final /* synthetic */ long flags;
+    final /* synthetic */ String hash;
 
     TwidCrypto$17(TwidCrypto outer, TwidCrypto.ResultHandler callback, String hash, long flags) {
         outer.super(callback);
         this.outer = outer;
-        this.val$hash = hash;
-        this.val$flags = flags;
+        this.hash = hash;
+        this.flags = flags;
     }
 
     @Override // com.welnotix.twid.client.TwidCrypto.Command
     public final void execute() {
-        TwidCrypto.log.info("signPkcs1: {}", this.val$hash);
-        String hashHex = TwidCrypto.trimOrEmpty(this.val$hash);
+        TwidCrypto.log.info("signPkcs1: {}", this.hash);
+        String hashHex = TwidCrypto.trimOrEmpty(this.hash);
         if (TextUtils.isEmpty(hashHex)) {
             reportError(WebClientError.INVALID_PARAM);
             return;
@@ -31,8 +31,8 @@ final class TwidCrypto$17 extends TwidCrypto.Command {
             reportError(WebClientError.SIGNER_NOT_SELECTED);
             return;
         }
-        byte[] hashBuf = (this.val$flags & 1) == 1 ? ByteCodec.utf8Bytes(hashHex) : (this.val$flags & 2) == 2 ? ByteCodec.big5Bytes(hashHex) : ByteCodec.utf16LeBytes(hashHex);
-        String outB64 = CertManager.signPkcs1(this.outer.selectedCert, hashBuf, this.val$flags);
+        byte[] hashBuf = (this.flags & 1) == 1 ? ByteCodec.utf8Bytes(hashHex) : (this.flags & 2) == 2 ? ByteCodec.big5Bytes(hashHex) : ByteCodec.utf16LeBytes(hashHex);
+        String outB64 = CertManager.signPkcs1(this.outer.selectedCert, hashBuf, this.flags);
         if (outB64 == null) {
             reportError(WebClientError.SIGN_ERROR);
             return;

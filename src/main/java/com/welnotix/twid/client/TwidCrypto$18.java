@@ -9,18 +9,18 @@ import com.welnotix.twid.cert.CertManager;
 
 final class TwidCrypto$18 extends TwidCrypto.Command {
     final /* synthetic */ TwidCrypto outer;
-    final /* synthetic */ String val$hash;
+    final /* synthetic */ String hash;
 
     TwidCrypto$18(TwidCrypto outer, TwidCrypto.ResultHandler callback, String hash) {
         outer.super(callback);
         this.outer = outer;
-        this.val$hash = hash;
+        this.hash = hash;
     }
 
     @Override // com.welnotix.twid.client.TwidCrypto.Command
     public final void execute() {
-        TwidCrypto.log.info("signPkcs1FromHash: {}", this.val$hash);
-        String hashHex = TwidCrypto.trimOrEmpty(this.val$hash);
+        TwidCrypto.log.info("signPkcs1FromHash: {}", this.hash);
+        String hashHex = TwidCrypto.trimOrEmpty(this.hash);
         if (TextUtils.isEmpty(hashHex)) {
             reportError(WebClientError.INVALID_PARAM);
             return;

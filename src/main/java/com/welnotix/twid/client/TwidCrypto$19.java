@@ -13,24 +13,24 @@ import java.util.List;
 
 final class TwidCrypto$19 extends TwidCrypto.Command {
     final /* synthetic */ TwidCrypto outer;
-    final /* synthetic */ List val$datas;
-    final /* synthetic */ long val$flags;
+    final /* synthetic */ List datas;
+    final /* synthetic */ long flags;
 
     TwidCrypto$19(TwidCrypto outer, TwidCrypto.ResultHandler callback, long flags, List datas) {
         outer.super(callback);
         this.outer = outer;
-        this.val$flags = flags;
-        this.val$datas = datas;
+        this.flags = flags;
+        this.datas = datas;
     }
 
     @Override // com.welnotix.twid.client.TwidCrypto.Command
     public final void execute() {
-        TwidCrypto.log.info("signPkcs1Batch({}): {}", Long.valueOf(this.val$flags), this.val$datas);
-        if (this.val$datas == null || this.val$datas.isEmpty()) {
+        TwidCrypto.log.info("signPkcs1Batch({}): {}", Long.valueOf(this.flags), this.datas);
+        if (this.datas == null || this.datas.isEmpty()) {
             reportError(WebClientError.INVALID_PARAM);
             return;
         }
-        for (String data : (List<String>) this.val$datas) {
+        for (String data : (List<String>) this.datas) {
             if (TextUtils.isEmpty(data)) {
                 reportError(WebClientError.INVALID_PARAM);
                 return;
@@ -41,11 +41,11 @@ final class TwidCrypto$19 extends TwidCrypto.Command {
             return;
         }
         List<byte[]> hashBufs = new ArrayList<>();
-        for (String data2 : (List<String>) this.val$datas) {
-            byte[] hashBuf = (this.val$flags & 1) == 1 ? ByteCodec.utf8Bytes(data2) : (this.val$flags & 2) == 2 ? ByteCodec.big5Bytes(data2) : ByteCodec.utf16LeBytes(data2);
+        for (String data2 : (List<String>) this.datas) {
+            byte[] hashBuf = (this.flags & 1) == 1 ? ByteCodec.utf8Bytes(data2) : (this.flags & 2) == 2 ? ByteCodec.big5Bytes(data2) : ByteCodec.utf16LeBytes(data2);
             hashBufs.add(hashBuf);
         }
-        List<String> pkcs1s = CertManager.signPkcs1Batch(this.outer.selectedCert, hashBufs, this.val$flags);
+        List<String> pkcs1s = CertManager.signPkcs1Batch(this.outer.selectedCert, hashBufs, this.flags);
         if (pkcs1s == null || pkcs1s.size() != hashBufs.size()) {
             reportError(WebClientError.SIGN_ERROR);
             return;

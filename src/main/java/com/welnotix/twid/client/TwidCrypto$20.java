@@ -13,22 +13,22 @@ import java.util.List;
 
 final class TwidCrypto$20 extends TwidCrypto.Command {
     final /* synthetic */ TwidCrypto outer;
-    final /* synthetic */ List val$hashes;
+    final /* synthetic */ List hashes;
 
     TwidCrypto$20(TwidCrypto outer, TwidCrypto.ResultHandler callback, List hashes) {
         outer.super(callback);
         this.outer = outer;
-        this.val$hashes = hashes;
+        this.hashes = hashes;
     }
 
     @Override // com.welnotix.twid.client.TwidCrypto.Command
     public final void execute() {
-        TwidCrypto.log.info("signPkcs1FromHashBatch: {}", this.val$hashes);
-        if (this.val$hashes == null || this.val$hashes.isEmpty()) {
+        TwidCrypto.log.info("signPkcs1FromHashBatch: {}", this.hashes);
+        if (this.hashes == null || this.hashes.isEmpty()) {
             reportError(WebClientError.INVALID_PARAM);
             return;
         }
-        for (String hash : (List<String>) this.val$hashes) {
+        for (String hash : (List<String>) this.hashes) {
             if (TextUtils.isEmpty(hash)) {
                 reportError(WebClientError.INVALID_PARAM);
                 return;
@@ -39,8 +39,8 @@ final class TwidCrypto$20 extends TwidCrypto.Command {
             return;
         }
         List<byte[]> hashBufs = new ArrayList<>();
-        for (int i = 0; i < this.val$hashes.size(); i++) {
-            byte[] buf = ByteCodec.hexToBytes((String) this.val$hashes.get(i));
+        for (int i = 0; i < this.hashes.size(); i++) {
+            byte[] buf = ByteCodec.hexToBytes((String) this.hashes.get(i));
             hashBufs.add(i, buf);
         }
         List<String> pkcs1s = CertManager.signPkcs1FromHashBatch(this.outer.selectedCert, hashBufs);

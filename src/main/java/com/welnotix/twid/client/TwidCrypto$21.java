@@ -12,25 +12,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class TwidCrypto$21 extends TwidCrypto.Command {
-    final /* synthetic */ List val$bases;
+    final /* synthetic */ List bases;
     final /* synthetic */ TwidCrypto outer;
-    final /* synthetic */ long val$flags;
+    final /* synthetic */ long flags;
 
     TwidCrypto$21(TwidCrypto outer, TwidCrypto.ResultHandler callback, long flags, List bases) {
         outer.super(callback);
         this.outer = outer;
-        this.val$flags = flags;
-        this.val$bases = bases;
+        this.flags = flags;
+        this.bases = bases;
     }
 
     @Override // com.welnotix.twid.client.TwidCrypto.Command
     public final void execute() {
-        TwidCrypto.log.info("signPkcs7Batch({}): {}", Long.valueOf(this.val$flags), this.val$bases);
-        if (this.val$bases == null || this.val$bases.isEmpty()) {
+        TwidCrypto.log.info("signPkcs7Batch({}): {}", Long.valueOf(this.flags), this.bases);
+        if (this.bases == null || this.bases.isEmpty()) {
             reportError(WebClientError.INVALID_PARAM);
             return;
         }
-        for (String base : (List<String>) this.val$bases) {
+        for (String base : (List<String>) this.bases) {
             if (TextUtils.isEmpty(base)) {
                 reportError(WebClientError.INVALID_PARAM);
                 return;
@@ -41,11 +41,11 @@ final class TwidCrypto$21 extends TwidCrypto.Command {
             return;
         }
         List<byte[]> bufs = new ArrayList<>();
-        for (String base2 : (List<String>) this.val$bases) {
-            byte[] buf = (this.val$flags & 1) == 1 ? ByteCodec.utf8Bytes(base2) : (this.val$flags & 2) == 2 ? ByteCodec.big5Bytes(base2) : ByteCodec.utf16LeBytes(base2);
+        for (String base2 : (List<String>) this.bases) {
+            byte[] buf = (this.flags & 1) == 1 ? ByteCodec.utf8Bytes(base2) : (this.flags & 2) == 2 ? ByteCodec.big5Bytes(base2) : ByteCodec.utf16LeBytes(base2);
             bufs.add(buf);
         }
-        List<String> pkcs7s = CertManager.signPkcs7Batch(this.outer.selectedCert, bufs, this.val$flags);
+        List<String> pkcs7s = CertManager.signPkcs7Batch(this.outer.selectedCert, bufs, this.flags);
         if (pkcs7s == null || pkcs7s.size() != bufs.size()) {
             reportError(WebClientError.SIGN_ERROR);
             return;

@@ -12,6 +12,6 @@ final class TwidCrypto$23$1 implements AsyncFunction {
 
     @Override // com.welnotix.worker.AsyncFunction
     public final void apply(Object arg, ResultReceiver callback) {
-        ((TwidCrypto.PairCallback) this.task.val$userResultHandler).fetch(callback);
+        ((TwidCrypto.PairCallback) this.task.userResultHandler).fetch(callback);
     }
 }

@@ -16,28 +16,28 @@ import com.welnotix.twid.d.type.CertState;
 
 final class TwidCrypto$23 extends TwidCrypto.Command {
     final TwidCrypto crypto;
-    final String val$issuer;
-    final String val$newPassword;
-    final String val$password;
-    final String val$serialNumber;
-    final TwidCrypto.ResultHandler val$userResultHandler;
+    final String issuer;
+    final String newPassword;
+    final String password;
+    final String serialNumber;
+    final TwidCrypto.ResultHandler userResultHandler;
 
-    TwidCrypto$23(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final String val$issuer, final String val$serialNumber, final String val$password, final String val$newPassword, final TwidCrypto.ResultHandler val$userResultHandler) {
+    TwidCrypto$23(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final String issuer, final String serialNumber, final String password, final String newPassword, final TwidCrypto.ResultHandler userResultHandler) {
         crypto.super(callback);
         this.crypto = crypto;
-        this.val$issuer = val$issuer;
-        this.val$serialNumber = val$serialNumber;
-        this.val$password = val$password;
-        this.val$newPassword = val$newPassword;
-        this.val$userResultHandler = val$userResultHandler;
+        this.issuer = issuer;
+        this.serialNumber = serialNumber;
+        this.password = password;
+        this.newPassword = newPassword;
+        this.userResultHandler = userResultHandler;
     }
 
     @Override
     public final void execute() throws InterruptedException {
-        final String normIssuer = TwidCrypto.trimOrEmpty(this.val$issuer);
-        final String normSerial = TwidCrypto.trimOrEmpty(this.val$serialNumber);
-        String pwd = TwidCrypto.trimOrEmpty(this.val$password);
-        String newPwd = TwidCrypto.trimOrEmpty(this.val$newPassword);
+        final String normIssuer = TwidCrypto.trimOrEmpty(this.issuer);
+        final String normSerial = TwidCrypto.trimOrEmpty(this.serialNumber);
+        String pwd = TwidCrypto.trimOrEmpty(this.password);
+        String newPwd = TwidCrypto.trimOrEmpty(this.newPassword);
         if (TextUtils.isEmpty(normIssuer) || TextUtils.isEmpty(normSerial)) {
             this.reportError(WebClientError.INVALID_PARAM);
             return;
@@ -95,7 +95,7 @@ final class TwidCrypto$23 extends TwidCrypto.Command {
             }
             if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(newPwd)) {
                 TwidCrypto.log.debug("missing pwd");
-                if (!(this.val$userResultHandler instanceof TwidCrypto.PairCallback)) {
+                if (!(this.userResultHandler instanceof TwidCrypto.PairCallback)) {
                     this.reportError(WebClientError.PASSWORD_INVALID);
                     return;
                 }

@@ -10,24 +10,24 @@ import java.util.Arrays;
 
 final class TwidCrypto$3 extends TwidCrypto.Command {
     final TwidCrypto crypto;
-    final String val$cipherText;
-    final String val$desIv;
-    final String val$desKey;
+    final String cipherText;
+    final String desIv;
+    final String desKey;
 
-    TwidCrypto$3(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final String val$cipherText, final String val$desIv, final String val$desKey) {
+    TwidCrypto$3(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final String cipherText, final String desIv, final String desKey) {
         crypto.super(callback);
         this.crypto = crypto;
-        this.val$cipherText = val$cipherText;
-        this.val$desIv = val$desIv;
-        this.val$desKey = val$desKey;
+        this.cipherText = cipherText;
+        this.desIv = desIv;
+        this.desKey = desKey;
     }
 
     @Override
     public final void execute() throws CryptoException {
-        TwidCrypto.log.info("symDecrypt, cipher: {}, iv: {}", this.val$cipherText, this.val$desIv);
-        final String normCipherText = TwidCrypto.trimOrEmpty(this.val$cipherText);
-        final String normDesKey = TwidCrypto.trimOrEmpty(this.val$desKey);
-        final String normDesIv = TwidCrypto.trimOrEmpty(this.val$desIv);
+        TwidCrypto.log.info("symDecrypt, cipher: {}, iv: {}", this.cipherText, this.desIv);
+        final String normCipherText = TwidCrypto.trimOrEmpty(this.cipherText);
+        final String normDesKey = TwidCrypto.trimOrEmpty(this.desKey);
+        final String normDesIv = TwidCrypto.trimOrEmpty(this.desIv);
         if (TextUtils.isEmpty(normCipherText) || TextUtils.isEmpty(normDesKey) || TextUtils.isEmpty(normDesIv) || normDesKey.length() != 48 || normDesIv.length() != 16) {
             this.reportError(WebClientError.INVALID_PARAM);
             return;

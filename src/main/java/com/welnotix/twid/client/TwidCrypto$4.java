@@ -10,30 +10,30 @@ import java.util.Date;
 
 final class TwidCrypto$4 extends TwidCrypto.Command {
     final TwidCrypto crypto;
-    final TwidCrypto.ResultHandler val$resultHandler;
-    final String val$userId;
-    final String val$webComName;
+    final TwidCrypto.ResultHandler resultHandler;
+    final String userId;
+    final String webComName;
 
-    TwidCrypto$4(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final String val$userId, final String val$webComName, final TwidCrypto.ResultHandler val$resultHandler) {
+    TwidCrypto$4(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final String userId, final String webComName, final TwidCrypto.ResultHandler resultHandler) {
         crypto.super(callback);
         this.crypto = crypto;
-        this.val$userId = val$userId;
-        this.val$webComName = val$webComName;
-        this.val$resultHandler = val$resultHandler;
+        this.userId = userId;
+        this.webComName = webComName;
+        this.resultHandler = resultHandler;
     }
 
     @Override
     public final void execute() throws InterruptedException {
-        TwidCrypto.log.info("webCAQueryCertState: {}, {}", this.val$userId, this.val$webComName);
+        TwidCrypto.log.info("webCAQueryCertState: {}, {}", this.userId, this.webComName);
         this.crypto.selectedCert = null;
-        if (TextUtils.isEmpty(this.val$userId)) {
+        if (TextUtils.isEmpty(this.userId)) {
             this.reportError(WebClientError.INVALID_PARAM);
             return;
         }
         Boolean isCertExist = Boolean.FALSE;
         Boolean isReadyWebCA = Boolean.FALSE;
         Boolean isCertMultiType = Boolean.TRUE;
-        final TwidCrypto.Result selectCert = this.crypto.selectSigner(this.val$webComName, "", 4108L, 0L, this.val$resultHandler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.val$resultHandler : null);
+        final TwidCrypto.Result selectCert = this.crypto.selectSigner(this.webComName, "", 4108L, 0L, this.resultHandler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) this.resultHandler : null);
         if (selectCert.error == WebClientError.CERT_NOT_FOUND) {
             isCertExist = Boolean.FALSE;
             isReadyWebCA = Boolean.TRUE;
@@ -77,7 +77,7 @@ final class TwidCrypto$4 extends TwidCrypto.Command {
             str = "Apply";
         }
         final JsonBuilder.AnyValueBuilder result = new JsonBuilder.AnyValueBuilder();
-        result.values.put("userID", this.val$userId);
+        result.values.put("userID", this.userId);
         result.values.put("isCertExist", isCertExist);
         result.values.put("isReadyWebCA", isReadyWebCA);
         result.values.put("isCertMultiType", isCertMultiType);

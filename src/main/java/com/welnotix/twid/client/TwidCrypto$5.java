@@ -8,26 +8,26 @@ import com.welnotix.util.ByteCodec;
 
 final class TwidCrypto$5 extends TwidCrypto.Command {
     final TwidCrypto crypto;
-    final long val$hashId;
-    final String val$plainText;
+    final long hashId;
+    final String plainText;
 
-    TwidCrypto$5(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final long val$hashId, final String val$plainText) {
+    TwidCrypto$5(final TwidCrypto crypto, final TwidCrypto.ResultHandler callback, final long hashId, final String plainText) {
         crypto.super(callback);
         this.crypto = crypto;
-        this.val$hashId = val$hashId;
-        this.val$plainText = val$plainText;
+        this.hashId = hashId;
+        this.plainText = plainText;
     }
 
     @Override
     public final void execute() throws CryptoException {
-        TwidCrypto.log.info("hash, flags: {}", this.val$hashId);
-        final String normPlainText = TwidCrypto.trimOrEmpty(this.val$plainText);
+        TwidCrypto.log.info("hash, flags: {}", this.hashId);
+        final String normPlainText = TwidCrypto.trimOrEmpty(this.plainText);
         if (TextUtils.isEmpty(normPlainText)) {
             this.reportError(WebClientError.INVALID_PARAM);
             return;
         }
         final byte[] utf16LeBytes = ByteCodec.utf16LeBytes(normPlainText);
-        final TwidCrypto.HashAlgorithm hashType = TwidCrypto.HashAlgorithm.fromCode((int)this.val$hashId);
+        final TwidCrypto.HashAlgorithm hashType = TwidCrypto.HashAlgorithm.fromCode((int)this.hashId);
         byte[] result;
         switch (hashType) {
             case MD5:

@@ -9,22 +9,22 @@ import com.welnotix.twid.ui.AndroidUtils;
 
 final class TwidCrypto$9$1 implements ValueCallback<Boolean> {
     final TwidCrypto$9 owner;
-    final ResultReceiver val$receiver;
+    final ResultReceiver receiver;
 
-    TwidCrypto$9$1(final TwidCrypto$9 owner, final ResultReceiver val$receiver) {
+    TwidCrypto$9$1(final TwidCrypto$9 owner, final ResultReceiver receiver) {
         this.owner = owner;
-        this.val$receiver = val$receiver;
+        this.receiver = receiver;
     }
 
     @Override
     public final void onReceiveValue(Boolean granted) {
         if (granted != null && granted) {
-            if (AndroidUtils.checkSelfPermission(owner.val$context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (AndroidUtils.checkSelfPermission(owner.context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
         } else {
             granted = false;
         }
-        val$receiver.receive(granted);
+        receiver.receive(granted);
     }
 }

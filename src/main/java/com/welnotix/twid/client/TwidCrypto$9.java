@@ -8,11 +8,11 @@ import com.welnotix.worker.ResultReceiver;
 
 final class TwidCrypto$9 implements AsyncFunction {
     final TwidCrypto crypto;
-    final Context val$context;
+    final Context context;
 
-    TwidCrypto$9(final TwidCrypto crypto, final Context val$context) {
+    TwidCrypto$9(final TwidCrypto crypto, final Context context) {
         this.crypto = crypto;
-        this.val$context = val$context;
+        this.context = context;
     }
 
     @Override
