@@ -95,7 +95,7 @@ final class TwidCrypto$15 extends TwidCrypto.Command {
                         CertManager.LOG.debug("checkKeyRequirePwd: certId= {}, appInfo= {}", Long.valueOf(certId), appInfo);
                         CertBase certBase = manager.certStore.getCertInfo(certId);
                         boolean requirePassword;
-                        if (certBase.revoked && (certBase instanceof TwidCert
+                        if (certBase.pwdSet && (certBase instanceof TwidCert
                                 || appInfo != null && !appInfo.comNo.equals(((WebCert) certBase).comNo)
                                 || !manager.validateKeyPwd(manager.certStore.getCert(certId, true), (String) null))) {
                             requirePassword = true;

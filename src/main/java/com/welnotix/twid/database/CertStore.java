@@ -905,7 +905,7 @@ public class CertStore {
     cert.certSubject = cursor.getString(cursor.getColumnIndex("preauth"));
     cert.certIssuerDn = cursor.getString(cursor.getColumnIndex("certname"));
     cert.keyLength = cursor.getInt(cursor.getColumnIndex("pwdcached"));
-    cert.setRevoked(cursor.getInt(cursor.getColumnIndex("pwdset")));
+    cert.setPwdSet(cursor.getInt(cursor.getColumnIndex("pwdset")));
     cert.setHasKey(cursor.getInt(cursor.getColumnIndex("isdevicebinding")));
     cert.setValid(cursor.getInt(cursor.getColumnIndex("app_pattern_enabled")));
     cert.owner = cursor.getString(cursor.getColumnIndex("certclass"));
@@ -937,7 +937,7 @@ public class CertStore {
     cert.certSubject = cursor.getString(cursor.getColumnIndex("preauth"));
     cert.certIssuerDn = cursor.getString(cursor.getColumnIndex("certname"));
     cert.keyLength = cursor.getInt(cursor.getColumnIndex("pwdcached"));
-    cert.setRevoked(cursor.getInt(cursor.getColumnIndex("pwdset")));
+    cert.setPwdSet(cursor.getInt(cursor.getColumnIndex("pwdset")));
     cert.setHasKey(cursor.getInt(cursor.getColumnIndex("isdevicebinding")));
     cert.setValid(cursor.getInt(cursor.getColumnIndex("app_pattern_enabled")));
     cert.owner = cursor.getString(cursor.getColumnIndex("certclass"));

@@ -19,7 +19,7 @@ public abstract class CertBase implements CertRef, CertView {
     public String issuer;
     public Date notBefore;
     public Date notAfter;
-    public boolean revoked;
+    public boolean pwdSet;
 
     public String certPem;
     public String certSubject;
@@ -43,8 +43,8 @@ public abstract class CertBase implements CertRef, CertView {
     /**
      * The int setters treat any positive flag as true and zero or negative as false.
      */
-    public final void setRevoked(int flag) {
-        this.revoked = flag > 0;
+    public final void setPwdSet(int flag) {
+        this.pwdSet = flag > 0;
     }
 
     @Override
