@@ -144,9 +144,12 @@ public class CertServiceImpl implements CertService {
     }
 
     /**
-     * The constructor keeps the makeCsr argument order, so keyLength holds keyIndex, inHardware
-     * holds backupFlag, exportable holds pwdFlag, email holds pwdValue, alias holds userId and
-     * label holds uid.
+     * The constructor takes makeCsr's arguments in order. sn, keySize, commonName and usage hold
+     * what they are named for; the others do not (makeCsr's parameter in brackets, then what
+     * makeCSREx passes there): organization holds the user id (userId), email the PIN, null when
+     * the key gets none (csrContent), inHardware the deviceBinding option (backupFlag), keyLength
+     * the errLimit option (keyIndex), exportable the eraseKey option (pwdFlag), alias the csrCn
+     * option (pwdValue) and label the certName option (uid).
      */
     static class MakeCsrState {
 

@@ -29,14 +29,14 @@ final class GenKeyStep implements TaskStep {
             keyInfo.keyIndex = state.keyLength;
         }
 
-        // Names come from the shifted constructor mapping: hasPin receives pwdFlag, hasBackup
-        // receives backupFlag and pinHint receives uid.
+        // The names differ from what the fields hold: hasPin receives the eraseKey option, hasBackup
+        // the deviceBinding option and pinHint the certName option.
         keyInfo.hasPin = state.exportable;
         keyInfo.hasBackup = state.inHardware;
         keyInfo.pinHint = state.label;
         RememberMode usage = state.usage;
         keyInfo.keyType = (usage == null ? RememberMode.NO : usage).code;
-        // keyName holds pwdValue. When it is set, keyName is encrypted into pinValue; when it is
+        // keyName holds the PIN (email). When it is set, it is encrypted into pinValue; when it is
         // absent, the device or secret key string is used instead, picked by inHardware.
         keyInfo.enabled = (state.email != null);
         keyInfo.keyName = state.email;

@@ -410,8 +410,9 @@ public class CertDbHelper extends SQLiteOpenHelper {
 					+ "PRIMARY KEY(tempkeysn,ubn,csrcn,keyhash)"
 					+ " ON CONFLICT REPLACE)");
 
-		// A failure is logged and not rethrown, so the transaction rolls back and the helper may
-		// still record DB_VER over an empty database.
+		// A failure is logged and not rethrown. SQLiteOpenHelper calls onCreate inside its own
+		// transaction, and the failed transaction here rolls that one back too, setVersion with it:
+		// the file stays empty at version 0 and onCreate runs again the next time it is opened.
 		db.setTransactionSuccessful();
 		} catch (Exception e) {
 			log.error("create db schema fail.", e);
