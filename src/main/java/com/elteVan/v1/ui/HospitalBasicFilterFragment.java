@@ -170,8 +170,9 @@ public class HospitalBasicFilterFragment extends NHIFragment {
     }
 
     private void onCitiesLoaded(Boolean success, Object data) {
-        // The success flag is not checked here. The cast and the name list assume data is always a
-        // CityDto; the same holds for the other three load callbacks.
+        // A failed load changes nothing: the list and the field keep what they held. The same holds
+        // for the other three load callbacks.
+        if (!success) return;
         this.city = (CityDto) data;
         // The adapter wraps the field list, so clear and addAll replace the field's contents in
         // place rather than swapping the list the spinner reads.
@@ -189,6 +190,7 @@ public class HospitalBasicFilterFragment extends NHIFragment {
     private void onAreasLoaded(Boolean success, Object data) {
         // Each city change replaces the whole area list, but the area spinner's selected index is
         // kept. It can then point past the end of a shorter list until the user picks again.
+        if (!success) return;
         this.area = (AreaDto) data;
         areaAdapter.clear();
         areaAdapter.addAll(this.area.areaNameList());
@@ -202,6 +204,7 @@ public class HospitalBasicFilterFragment extends NHIFragment {
     }
 
     private void onSpecialCategoriesLoaded(Boolean success, Object data) {
+        if (!success) return;
         this.specialCategory = (SpecialCategoryDto) data;
         specialCategoryAdapter.clear();
         specialCategoryAdapter.addAll(this.specialCategory.nameList());
@@ -215,6 +218,7 @@ public class HospitalBasicFilterFragment extends NHIFragment {
     }
 
     private void onJoinPlansLoaded(Boolean _success, Object data) {
+        if (!_success) return;
         this.joinPlan = (JoinPlanDto) data;
         joinPlanAdapter.clear();
         joinPlanAdapter.addAll(this.joinPlan.getNames());

@@ -344,6 +344,20 @@ public class HospitalSearchTest {
         assertEquals(1, StubServer.requests("HospSearch").size());
     }
 
+    /** When the option lists can't be loaded, the basic filter stays empty and its search does nothing. */
+    @Test
+    public void failedOptionListsLeaveTheBasicFilterEmpty() {
+        StubServer.fail("GetOption");
+        openMap(false);
+        top().getView().findViewById(R.id.filterButton).performClick();
+        Fragment basic = top();
+        long answered = System.currentTimeMillis() + 1000; // the three failed answers arrive and are handled
+        waitFor(() -> StubServer.requests("GetOption").size() == 3 && System.currentTimeMillis() > answered);
+        assertEquals(0, ((Spinner) basic.getView().findViewById(R.id.citySpinner)).getAdapter().getCount());
+        basic.getView().findViewById(R.id.searchButton).performClick();
+        assertEquals(basic, top());
+    }
+
     /** A list search whose request fails closes its loading dialog. */
     @Test
     public void aFailedListSearchClosesTheLoadingDialog() {
