@@ -169,6 +169,10 @@ public class CertStore {
       log.error("update cert error: ", e);
       return false;
     } finally {
+      if (!success) {
+        // the user attr saved above is rolled back too, so the cache must not count it as stored
+        userIdCache.clear();
+      }
       db.endTransaction();
     }
 
