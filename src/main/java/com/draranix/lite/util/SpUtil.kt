@@ -16,7 +16,7 @@ class SpUtil private constructor(context: Context, private val spName: String, i
     /**
      * Opens the SharedPreferences named [spName], encrypted or plain.
      * If the encrypted file cannot be opened, its content is cleared and opening is tried once more;
-     * when that also fails, the file is deleted.
+     * when that also fails, the file is deleted and opened anew.
      */
     private fun openPrefs(context: Context, isEncrypted: Boolean) {
         if (isEncrypted) {
@@ -53,6 +53,13 @@ class SpUtil private constructor(context: Context, private val spName: String, i
                         e
                     )
                     FileHelper.getDataFile(context, "$spName.xml", "shared_prefs").delete()
+                    sp = EncryptedSharedPreferences.create(
+                        context,
+                        spName,
+                        masterKey,
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+                    )
                 }
             }
         } else {
