@@ -63,8 +63,8 @@ public class PrescriptionParser {
         prescription.seakMidicalAdviceOrder = parts[8];
         //藥用天數
         prescription.medicineDays = parts[9];
-        //慢性連續處方箋代碼
-        prescription.prescriptionCode = parts[10];
+        //部分負擔代碼
+        prescription.partialDutyFreeCode = parts[10];
         //主要診斷代碼
         if (parts[11].contains("#")) {
             prescription.globalDiseaseCode = new ArrayList<>(Arrays.asList(parts[11].split("#", -1)));
