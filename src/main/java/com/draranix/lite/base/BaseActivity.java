@@ -236,6 +236,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             setUiLocale(Locale.forLanguageTag(tag));
         }
 
+        Pair<Float, Float> limit = getScaleLimit();
+        if (limit != null) setDisplayFontScale(getResources(), limit.first, limit.second);
+
         int vid = getContentViewId();
         if (vid >= 0) {
             setContentView(R.layout.activity_base_layout);
@@ -249,8 +252,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                 text.setText("Activity layout not specified");
             }
         }
-        Pair<Float, Float> limit = getScaleLimit();
-        if (limit != null) setDisplayFontScale(getResources(), limit.first, limit.second);
 
         doOnCreate();
     }
