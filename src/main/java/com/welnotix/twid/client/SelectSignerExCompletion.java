@@ -17,7 +17,6 @@ final class SelectSignerExCompletion implements Completion {
         TwidBrowserClient.logger.info("SelectSignerEx: verifyToken");
         TokenVerifier verifier = function.command.client.prompter;
         function.command.client.webView.getUrl();
-        verifier.verify();
-        receiver.receive(WebClientError.OK);
+        receiver.receive(verifier.verify() ? WebClientError.OK : WebClientError.INVALID_TRUST_TOKEN);
     }
 }

@@ -27,7 +27,12 @@ final class TwidBrowserClient$3 extends TwidCrypto.Command {
 
 		if (!TextUtils.isEmpty(trimmedWebCom) && 
 				!TextUtils.isEmpty(trimmedCertName)) {
-			
+			// Check web configuration
+			if (!client.webInfo.comNo.equals(trimmedWebCom)) {
+				fail(ResultCode.UNAUTHORIZED_WEBCOM);
+				return;
+			}
+
 			// A null hash from the scheduler means nothing is registered for this pair, and the
 			// call fails with ERROR.
 			String hashValue = client.scheduler.getHash(trimmedWebCom, trimmedCertName);

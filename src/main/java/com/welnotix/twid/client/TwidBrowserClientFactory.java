@@ -25,6 +25,19 @@ public final class TwidBrowserClientFactory implements Factory<TwidBrowserClient
 
   private Provider<TwidCrypto> crypto;
 
+  public TwidBrowserClientFactory(Provider<Scheduler> scheduler, Provider<TokenVerifier> tokenVerifier,
+      Provider<AppInfo> keyStore, Provider<CertManager> signer, Provider<Encryptor> encryptor,
+      Provider<CertService> logger, Provider<CertStore> certStore, Provider<TwidCrypto> crypto) {
+    this.scheduler = scheduler;
+    this.tokenVerifier = tokenVerifier;
+    this.keyStore = keyStore;
+    this.signer = signer;
+    this.encryptor = encryptor;
+    this.logger = logger;
+    this.certStore = certStore;
+    this.crypto = crypto;
+  }
+
   @Override
   public final TwidBrowserClient get() {
     TwidBrowserClient instance = new TwidBrowserClient();
