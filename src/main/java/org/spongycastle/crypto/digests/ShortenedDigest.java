@@ -277,6 +277,12 @@ public class ShortenedDigest
     private ExtendedDigest digest;
     private int digestSize;
 
+    public ShortenedDigest(ExtendedDigest digest, int digestSize)
+    {
+        this.digest = digest;
+        this.digestSize = digestSize;
+    }
+
     @Override
     public final String getAlgorithmName() {
         return new StringBuilder().append(this.digest.getAlgorithmName()).append("(")

@@ -42,6 +42,12 @@ public class ECPair
     private ECPoint y;
     private ECPoint x;
 
+    public ECPair(ECPoint x, ECPoint y)
+    {
+        this.x = x;
+        this.y = y;
+    }
+
     static
     {
         selectorBase = 2;

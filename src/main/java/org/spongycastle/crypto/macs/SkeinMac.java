@@ -44,6 +44,11 @@ public class SkeinMac implements Mac
     private static char[] stringChars = {};
     private SkeinEngine skeinEngine;
 
+    public SkeinMac(int stateSizeBits, int digestSizeBits)
+    {
+        this.skeinEngine = new SkeinEngine(stateSizeBits, digestSizeBits);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable t) throws T {
         throw (T) t;
     }

@@ -1933,6 +1933,15 @@ public class GOFBBlockCipher
         super(null);
     }
 
+    public GOFBBlockCipher(BlockCipher cipher) {
+        super(cipher);
+        this.cipher = cipher;
+        this.blockSize = cipher.getBlockSize();
+        this.IV = new byte[blockSize];
+        this.ofbV = new byte[blockSize];
+        this.ofbOutV = new byte[blockSize];
+    }
+
     // rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

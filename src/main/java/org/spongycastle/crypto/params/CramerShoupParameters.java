@@ -37,6 +37,13 @@ public class CramerShoupParameters
     public static final int WRITE_VALUE = 78;
     public static final int READ_VALUE = 45;
 
+    public CramerShoupParameters(BigInteger p, BigInteger g1, BigInteger g2)
+    {
+        this.p = p;
+        this.g1 = g1;
+        this.g2 = g2;
+    }
+
     /**
      * Return true if obj is equivalent to this.
      *

@@ -40,6 +40,17 @@ public class CramerShoupPrivateKeyParameters
     private BigInteger read;
     private BigInteger write;
 
+    public CramerShoupPrivateKeyParameters(CramerShoupParameters params, BigInteger x1, BigInteger x2,
+                                           BigInteger y1, BigInteger y2, BigInteger z)
+    {
+        super(true, params);
+        this.read = x1;
+        this.write = x2;
+        this.RemoteActionCompatParcelizer = y1;
+        this.MediaBrowserCompatCustomActionResultReceiver = y2;
+        this.MediaBrowserCompatItemReceiver = z;
+    }
+
     static {
         $$h = 196;
         $10 = 0;

@@ -40,6 +40,14 @@ public class CramerShoupPublicKeyParameters
     private BigInteger c;
     private BigInteger d;
 
+    public CramerShoupPublicKeyParameters(CramerShoupParameters params, BigInteger c, BigInteger d, BigInteger h)
+    {
+        super(false, params);
+        this.c = c;
+        this.d = d;
+        this.h = h;
+    }
+
     static {
         lengthH = 52;
         tableD = new byte[] {};

@@ -48,6 +48,13 @@ public class GOST3410Parameters
     public BigInteger RemoteActionCompatParcelizer;
     public BigInteger write;
 
+    public GOST3410Parameters(BigInteger p, BigInteger q, BigInteger a)
+    {
+        this.IconCompatParcelizer = p;
+        this.write = q;
+        this.RemoteActionCompatParcelizer = a;
+    }
+
     static {
         $$h = 175;
         $10 = 0;

@@ -945,7 +945,7 @@ public final class AesGcmHkdfStreamingKey extends
             int step = branchState + 119;
             branchSeed = step % 128;
             int parity = step % 2;
-            GeneratedMessageLite.Builder builder = read(data, 0, length,
+            GeneratedMessageLite.Builder builder = read(data, offset, length,
                     ExtensionRegistryLite.MediaBrowserCompatCustomActionResultReceiver());
             int next = branchSeed + 83;
             branchState = next % 128;

@@ -314,7 +314,7 @@ public final class Ed25519KeyFormat extends GeneratedMessageLite<Ed25519KeyForma
       int step = MediaDescriptionCompat + 51;
       MediaMetadataCompat = step % 128;
       int stepParity = step % 2;
-      GeneratedMessageLite.Builder builder = read(data, 0, length,
+      GeneratedMessageLite.Builder builder = read(data, offset, length,
           ExtensionRegistryLite.MediaBrowserCompatCustomActionResultReceiver());
       int nextStep = MediaDescriptionCompat + 43;
       MediaMetadataCompat = nextStep % 128;

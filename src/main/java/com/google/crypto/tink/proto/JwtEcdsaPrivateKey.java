@@ -453,7 +453,7 @@ public final class JwtEcdsaPrivateKey extends GeneratedMessageLite<JwtEcdsaPriva
             int i2 = 2 % 2;
             int i3 = MediaBrowserCompatItemReceiver + 119;
             MediaDescriptionCompat = i3 % 128;
-            return write(bs, i3 % 2 != 0 ? 1 : 0, i1, ExtensionRegistryLite.IconCompatParcelizer());
+            return write(bs, i, i1, ExtensionRegistryLite.IconCompatParcelizer());
         }
 
         @Override
@@ -461,7 +461,7 @@ public final class JwtEcdsaPrivateKey extends GeneratedMessageLite<JwtEcdsaPriva
             int i = 2 % 2;
             int i1 = MediaBrowserCompatItemReceiver + 9;
             MediaDescriptionCompat = i1 % 128;
-            AbstractMessageLite.Builder builder = read(bs, i1 % 2 != 0 ? 1 : 0, bs.length);
+            AbstractMessageLite.Builder builder = read(bs, 0, bs.length);
             int i2 = MediaDescriptionCompat + 41;
             MediaBrowserCompatItemReceiver = i2 % 128;
             if (i2 % 2 == 0) {

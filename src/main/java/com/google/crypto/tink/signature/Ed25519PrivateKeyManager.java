@@ -1555,6 +1555,6 @@ public final class Ed25519PrivateKeyManager extends PrivateKeyTypeManager {
     }
 
     public static void IconCompatParcelizer(boolean flag) throws GeneralSecurityException {
-        Registry.read(new Ed25519PrivateKeyManager(), new Ed25519PublicKeyManager(), true);
+        Registry.read(new Ed25519PrivateKeyManager(), new Ed25519PublicKeyManager(), flag);
     }
 }

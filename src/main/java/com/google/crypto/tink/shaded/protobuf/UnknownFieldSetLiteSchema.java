@@ -1717,7 +1717,7 @@ class UnknownFieldSetLiteSchema extends UnknownFieldSchema {
         int step = MediaMetadataCompat + 61;
         MediaDescriptionCompat = step % 128;
         if (step % 2 == 0) {
-            ((GeneratedMessageLite) message).unknownFields.read = true;
+            ((GeneratedMessageLite) message).unknownFields.read = false;
         } else {
             ((GeneratedMessageLite) message).unknownFields.read = false;
         }

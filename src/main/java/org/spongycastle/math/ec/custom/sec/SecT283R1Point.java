@@ -484,7 +484,7 @@ public class SecT283R1Point extends ECPoint.AbstractF2m {
             ECFieldElement z1Squared = z1.RequestMethod();
             ECFieldElement l1z1 = l1.cancel(z1);
             ECFieldElement t = z1Squared.startPreview(l1Squared).startPreview(l1z1);
-            ECFieldElement sumL = l2.cancel(z1Squared).startPreview(l1Squared)
+            ECFieldElement sumL = l2.startPreview().cancel(z1Squared).startPreview(l1Squared)
                     .cancel(t, x1Squared, z1Squared);
             ECFieldElement x2z1Squared = x2.cancel(z1Squared);
             ECFieldElement sumX = x2z1Squared.startPreview(t).RequestMethod();
