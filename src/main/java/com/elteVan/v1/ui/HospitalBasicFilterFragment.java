@@ -85,12 +85,14 @@ public class HospitalBasicFilterFragment extends NHIFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
+                    area = null;
+                    areaAdapter.clear();
                     return;
                 }
                 // Spinner positions and the DTO's code list are assumed to line up index for
                 // index, so cityNameList and cityCodeList must keep the same order and length.
-                // Position 0 is skipped, so the first entry acts as a placeholder and never
-                // triggers an area load.
+                // Position 0 is skipped, so the first entry acts as a placeholder: it triggers no
+                // area load and drops the areas of a city picked before.
                 String code = city.cityCodeList().get(position);
                 loadAreas(code);
             }
@@ -140,8 +142,9 @@ public class HospitalBasicFilterFragment extends NHIFragment {
         String cityCode = city.cityCodeList().get(selectedPosition);
         bundle.putString("search_home3", cityCode);
 
-        // The area is optional: it stays null until a city other than the first entry has been
-        // chosen and its areas have arrived, and the search then goes out without "search_home4".
+        // The area is optional: it is null until a city other than the first entry has been
+        // chosen and its areas have arrived, and again once the first entry is chosen; the search
+        // then goes out without "search_home4".
         if (area != null) {
             String areaCode = area.areaCodeList().get(areaSpinner.getSelectedItemPosition());
             bundle.putString("search_home4", areaCode);

@@ -191,6 +191,9 @@ public class HospitalSearchTest {
         assertEquals("0401180014", ((TextView) v.findViewById(R.id.sdetail1)).getText().toString());
         assertEquals("臺北市中正區中山南路7號", ((TextView) v.findViewById(R.id.sdetail4)).getText().toString());
         assertEquals("重度級急救責任醫院", ((TextView) v.findViewById(R.id.textViewEmergencyLevel)).getText().toString());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.fluLayout).getVisibility());
+        assertEquals("流感疫苗合約院所", ((TextView) v.findViewById(R.id.antiviralTextView)).getText().toString());
+        assertEquals("兒童緊急醫療照護：24小時", ((TextView) v.findViewById(R.id.emsaTextView)).getText().toString());
         assertEquals("家庭醫師整合照護計畫、居家醫療照護整合計畫", ((TextView) v.findViewById(R.id.tvJoinPlan)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -249,6 +252,14 @@ public class HospitalSearchTest {
         assertEquals("5", search.param("JoinPlanCode"));
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("臺大醫院", rowTitle(rows, 0));
+
+        main.getSupportFragmentManager().popBackStack();
+        pick(b.findViewById(R.id.citySpinner), "請選擇"); // no city: the area of 臺北市 is dropped too
+        b.findViewById(R.id.searchButton).performClick();
+        rowsOf(top());
+        StubServer.Request anyCity = StubServer.requests("HospSearch").get(StubServer.requests("HospSearch").size() - 1);
+        assertEquals("", anyCity.param("CityID"));
+        assertEquals("", anyCity.param("AreaID"));
 
         main.getSupportFragmentManager().popBackStack();
         b.findViewById(R.id.filterButton).performClick();
