@@ -21,7 +21,8 @@ import stubserver.StubServer;
  * <li>LookUpList: the hospitals that meet every criterion sent (an empty one limits nothing),
  * PAGE_SIZE a page by NowPage;</li>
  * <li>HospAllianceHospList: the members of HospAllianceID, paged alike;</li>
- * <li>GetDetailByHospID: one hospital with its hours, holiday hours and alliances;</li>
+ * <li>GetDetailByHospID: one hospital with its hours, holiday hours, alliances, antiviral and children's
+ * emergency notes;</li>
  * <li>LookUpNearHosp: the hospitals within Radius km of WGS_LAT/WGS_LON, nearest first, narrowed by
  * the same criteria (Keyword, Special_ID, Func_type, JoinPlanCode, ...).</li>
  * </ul>
@@ -192,6 +193,8 @@ public class HospSearch {
             answer.add("HospGrade", h.get("HospGrade"));
             answer.addProperty("BF_info", names("BfCode", "BfCode", "Value", "Text", h.get("BF")));
             answer.add("BF_Url", h.get("BF_Url"));
+            answer.addProperty("AntiviralAgents", names("AntifluCode", "DT_AntifluCode", "Value", "Text", h.get("Antiflu")));
+            answer.addProperty("24Emsa", h.has("24Emsa") ? h.get("24Emsa").getAsString() : "");
             if (h.has("Holiday")) {
                 answer.add("Holiday", h.get("Holiday"));
             }

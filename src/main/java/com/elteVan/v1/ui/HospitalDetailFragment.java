@@ -415,6 +415,8 @@ public class HospitalDetailFragment extends NHIFragment implements OnMapReadyCal
                         // adapter's row count.
                         adjustAllianceListHeight();
 
+                        antiviralInfo = dto.getAntiviralAgents();
+                        emsaInfo = dto.getEmsa24();
                         // An empty antiviralInfo hides the flu section.
                         if (antiviralInfo.length() > 0) {
                             antiviralText.setText(antiviralInfo);

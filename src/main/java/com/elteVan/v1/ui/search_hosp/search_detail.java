@@ -328,6 +328,8 @@ public class search_detail extends Activity {
 					setupAlliances( hospDetail.getDetailList().get(0).hospAlliance  );
 					adjustAllianceListHeight();
 					
+					antiviralInfo = hospDetailDto.getAntiviralAgents();
+					emsaInfo = hospDetailDto.getEmsa24();
 					if( antiviralInfo.length() > 0 ){
 						antiviralText.setText( antiviralInfo );
 						fluLayout.setVisibility( View.VISIBLE );

@@ -94,6 +94,8 @@ public class SearchHospLegacyTest {
         Activity detail = detail(NTUH);
         assertEquals("臺大醫院", ((TextView) detail.findViewById(R.id.textViewHopName)).getText().toString());
         assertEquals("0223123456", ((TextView) detail.findViewById(R.id.sdetail3)).getText().toString());
+        assertEquals("流感疫苗合約院所", ((TextView) detail.findViewById(R.id.antiviralTextView)).getText().toString());
+        assertEquals("兒童緊急醫療照護：24小時", ((TextView) detail.findViewById(R.id.emsaTextView)).getText().toString());
 
         // the whole Holiday list reaches search_holiday
         detail.findViewById(R.id.serviceHolidayTimeView).performClick();
