@@ -139,15 +139,17 @@ public class ResetICCardRegisterPasswordActivity extends AppCompatActivity {
         nhiCloudIC.CheckAccount(accountInput.getText().toString(), passwordInput.getText().toString(), new NhiCloudIC.NhiCloudICListener() {
 
             @Override
-            public void onSuccess(final String returnCode, String message, String result) {
+            public void onSuccess(final String returnCode, final String message, String result) {
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Only "0000" moves on to the change step; any other code in onSuccess
-                        // leaves the screen unchanged with no message.
+                        // leaves the screen unchanged and shows the server's message.
                         if("0000".equals(returnCode)){
                             updateViewState(ViewState.ViewStateChangePwd);
+                        } else {
+                            Toast.makeText(ResetICCardRegisterPasswordActivity.this.getBaseContext(), message, Toast.LENGTH_LONG).show();
                         }
                     }
                 });
