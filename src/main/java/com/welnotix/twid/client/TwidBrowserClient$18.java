@@ -14,13 +14,14 @@ final class TwidBrowserClient$18 extends TwidCrypto.Command {
 
 	@Override
 	public void execute() {
-		// When the state is not ready, the values are dropped and neither complete nor fail is
-		// called.
+		// When the state is not ready, the values are dropped and the call fails with ERROR.
 		AppState state = AppState.getInstance();
 		if (state.isReady()) {
 			state.pendingFirst = first;
 			state.pendingSecond = second;
 			complete();
+		} else {
+			fail(ResultCode.ERROR);
 		}
 	}
 }

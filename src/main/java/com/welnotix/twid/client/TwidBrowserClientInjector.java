@@ -25,6 +25,19 @@ public final class TwidBrowserClientInjector implements MembersInjector<TwidBrow
 
   private Provider<TwidCrypto> crypto;
 
+  public TwidBrowserClientInjector(Provider<Scheduler> scheduler, Provider<TokenVerifier> tokenVerifier,
+      Provider<AppInfo> keyStore, Provider<CertManager> signer, Provider<Encryptor> encryptor,
+      Provider<CertService> logger, Provider<CertStore> certStore, Provider<TwidCrypto> crypto) {
+    this.scheduler = scheduler;
+    this.tokenVerifier = tokenVerifier;
+    this.keyStore = keyStore;
+    this.signer = signer;
+    this.encryptor = encryptor;
+    this.logger = logger;
+    this.certStore = certStore;
+    this.crypto = crypto;
+  }
+
   @Override
   public final void injectMembers(TwidBrowserClient instance) {
     instance.delegate = scheduler.get();

@@ -23,6 +23,18 @@ public final class TwidCryptoFactory implements Factory<TwidCrypto> {
 
   private Provider<CertStore> certStore;
 
+  public TwidCryptoFactory(Provider<Scheduler> scheduler, Provider<TokenVerifier> tokenVerifier,
+      Provider<AppInfo> keyStore, Provider<CertManager> signer, Provider<Encryptor> encryptor,
+      Provider<CertService> logger, Provider<CertStore> certStore) {
+    this.scheduler = scheduler;
+    this.tokenVerifier = tokenVerifier;
+    this.keyStore = keyStore;
+    this.signer = signer;
+    this.encryptor = encryptor;
+    this.logger = logger;
+    this.certStore = certStore;
+  }
+
   @Override
   public final TwidCrypto get() {
     TwidCrypto instance = new TwidCrypto();

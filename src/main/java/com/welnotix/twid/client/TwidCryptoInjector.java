@@ -23,6 +23,18 @@ public final class TwidCryptoInjector implements MembersInjector<TwidCrypto> {
 
   private Provider<CertStore> certStore;
 
+  public TwidCryptoInjector(Provider<Scheduler> scheduler, Provider<TokenVerifier> tokenVerifier,
+      Provider<AppInfo> keyStore, Provider<CertManager> signer, Provider<Encryptor> encryptor,
+      Provider<CertService> logger, Provider<CertStore> certStore) {
+    this.scheduler = scheduler;
+    this.tokenVerifier = tokenVerifier;
+    this.keyStore = keyStore;
+    this.signer = signer;
+    this.encryptor = encryptor;
+    this.logger = logger;
+    this.certStore = certStore;
+  }
+
   @Override
   public final void injectMembers(TwidCrypto instance) {
     instance.scheduler = scheduler.get();
