@@ -64,6 +64,9 @@ public final class Preconditions {
             ((Object) null).hashCode();
             throw null;
         }
+        if (reference == null) {
+            throw new NullPointerException();
+        }
         return reference;
     }
 

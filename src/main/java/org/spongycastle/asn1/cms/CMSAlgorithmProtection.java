@@ -1,6 +1,8 @@
 package org.spongycastle.asn1.cms;
 import java.nio.ByteBuffer;
 import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.DERSequence;
 
 public class CMSAlgorithmProtection
     extends ASN1Object
@@ -21,4 +23,14 @@ public class CMSAlgorithmProtection
         }catch(Throwable e){throw rethrow$(e);}
     }
 
+    // The class holds no algorithm fields, so its encoding is an empty sequence.
+    public ASN1Primitive toASN1Primitive()
+    {
+        return new DERSequence();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
 }

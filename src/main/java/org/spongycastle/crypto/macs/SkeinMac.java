@@ -492,12 +492,12 @@ public class SkeinMac implements Mac
     }
 
     /**
-     * Finalise the MAC calculation. The output is always written from offset 0.
+     * Finalise the MAC calculation. The output is written from the given offset.
      */
     @Override
     public final int doFinal(byte[] out, int outOff)
     {
-        return skeinEngine.doFinal(out, 0);
+        return skeinEngine.doFinal(out, outOff);
     }
 
     // Builds a string from the encoded character table.

@@ -41,6 +41,12 @@ public class GOST3410PublicKeyParameters
     private static long getObbDir;
     private static char startPreview;
 
+    public GOST3410PublicKeyParameters(BigInteger y, GOST3410Parameters params)
+    {
+        super(false, params);
+        this.dispatchDisplayHint = y;
+    }
+
     static
     {
         $$h = 220;

@@ -48,6 +48,14 @@ public class MQVPrivateParameters
     public ECPrivateKeyParameters RemoteActionCompatParcelizer;
     public ECPublicKeyParameters read;
 
+    public MQVPrivateParameters(ECPrivateKeyParameters staticPrivateKey, ECPrivateKeyParameters ephemeralPrivateKey,
+            ECPublicKeyParameters ephemeralPublicKey)
+    {
+        this.MediaBrowserCompatCustomActionResultReceiver = staticPrivateKey;
+        this.RemoteActionCompatParcelizer = ephemeralPrivateKey;
+        this.read = ephemeralPublicKey;
+    }
+
     static {
         $$h = 80;
         $10 = 0;

@@ -57,6 +57,19 @@ public class McElieceCCA2PrivateKey
         keyMask = -7677584713558331264L;
     }
 
+    public McElieceCCA2PrivateKey(ASN1ObjectIdentifier oid, int kind, int version, byte[] permutation,
+            byte[] scramble, byte[] sbox, byte[] parity, byte[][] matrixRows)
+    {
+        this.oid = oid;
+        this.kind = kind;
+        this.version = version;
+        this.permutation = permutation;
+        this.scramble = scramble;
+        this.sbox = sbox;
+        this.parity = parity;
+        this.matrixRows = matrixRows;
+    }
+
     @Override
     public final ASN1Primitive toASN1Primitive()
     {

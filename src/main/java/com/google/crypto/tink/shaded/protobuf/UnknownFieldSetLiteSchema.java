@@ -110,7 +110,7 @@ class UnknownFieldSetLiteSchema extends UnknownFieldSchema {
         int parity = step % 2;
         UnknownFieldSetLite lite = (UnknownFieldSetLite) fields;
         UnknownFieldSetLite group = (UnknownFieldSetLite) value;
-        lite.write(WireFormat.MediaBrowserCompatCustomActionResultReceiver(number, parity == 0 ? 5 : 3), group);
+        lite.write(WireFormat.MediaBrowserCompatCustomActionResultReceiver(number, 3), group);
         int exitStep = MediaMetadataCompat + 111;
         MediaDescriptionCompat = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -124,7 +124,7 @@ class UnknownFieldSetLiteSchema extends UnknownFieldSchema {
         MediaMetadataCompat = step % 128;
         int parity = step % 2;
         ((UnknownFieldSetLite) fields)
-                .write(WireFormat.MediaBrowserCompatCustomActionResultReceiver(number, parity != 0 ? 0 : 1), Long.valueOf(value));
+                .write(WireFormat.MediaBrowserCompatCustomActionResultReceiver(number, 1), Long.valueOf(value));
         int exitStep = MediaDescriptionCompat + 37;
         MediaMetadataCompat = exitStep % 128;
         if (exitStep % 2 != 0) {
@@ -140,8 +140,7 @@ class UnknownFieldSetLiteSchema extends UnknownFieldSchema {
         MediaMetadataCompat = step % 128;
         int parity = step % 2;
         ((UnknownFieldSetLite) fields)
-                .write(parity != 0 ? WireFormat.MediaBrowserCompatCustomActionResultReceiver(number, 3)
-                : WireFormat.MediaBrowserCompatCustomActionResultReceiver(number, 2), string);
+                .write(WireFormat.MediaBrowserCompatCustomActionResultReceiver(number, 2), string);
         int exitStep = MediaMetadataCompat + 45;
         MediaDescriptionCompat = exitStep % 128;
         int exitParity = exitStep % 2;
